@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.preview.WallpaperAdapter;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AllWallpaperActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
+
+public final class AllWallpaperGridListener implements WallpaperAdapter.OnWallpaperClickListener {
+
+    public final AllWallpaperActivity activity;
+
+    public AllWallpaperGridListener(AllWallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens PreviewActivity with the chosen URL and the activity's isWallpaper flag. The extra
+     * keys "selectedWallpaperUrl" and "is_wallpaper" must match the names the preview reads.
+     */
+    @Override
+    public final void onItemSelected(String url) {
+        Log.e("dirItem", "setItem: " + url);
+        final Intent intent = new Intent(activity, PreviewActivity.class);
+        intent.putExtra("selectedWallpaperUrl", url);
+        intent.putExtra("is_wallpaper", activity.isWallpaper);
+        activity.startActivity(intent);
+        com.google.nativetemplates.utils.c_2.f(activity);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+
+public final class BatteryRuleItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+    public final AODSettingActivity activity;
+    public final ListPopupWindow popupWindow;
+
+    public BatteryRuleItemClickListener(AODSettingActivity activity, ListPopupWindow popupWindow) {
+        this.activity = activity;
+        this.popupWindow = popupWindow;
+    }
+
+    /**
+     * The list position is used three ways: kept on the activity, saved to preferences and used
+     * for the label. Preferences hold the index rather than the text, so reordering
+     * getBatteryRulesList() changes what earlier saved values mean.
+     */
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, android.view.View view, int position, long l) {
+        final AODSettingActivity activity = this.activity;
+        final ListPopupWindow popupWindow = this.popupWindow;
+        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
+        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        com.bumptech.glide.manager.b_2.m(popupWindow, "$listPopupWindow");
+        String selectedItem = activity.getBatteryRulesList().get(position);
+        activity.batteryRulesIndex = position; // Store the index
+        // Save the selected option to SharedPreferences
+        activity.getUtilSharedPre().setBatteryRules(position);
+        activity.getBinding().batteryRulesText.setText(activity.getBatteryRulesList().get(position));
+        // Dismiss the popup window after selecting an item
+        popupWindow.dismiss();
+    }
+}

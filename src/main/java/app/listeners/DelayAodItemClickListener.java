@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+
+public final class DelayAodItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final AODSettingActivity activity;
+    public final ListPopupWindow popupWindow;
+
+    public DelayAodItemClickListener(AODSettingActivity activity, ListPopupWindow popupWindow) {
+        super();
+        this.activity = activity;
+        this.popupWindow = popupWindow;
+    }
+
+    /**
+     * The list position is kept on the activity, saved to preferences and used for the label.
+     * Preferences store the index rather than the text, so reordering getDelayExitList() changes
+     * the meaning of previously saved values.
+     */
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, android.view.View view, int position, long l) {
+        final AODSettingActivity activity = this.activity;
+        final ListPopupWindow popupWindow = this.popupWindow;
+        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
+        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        com.bumptech.glide.manager.b_2.m(popupWindow, "$listPopupWindow");
+        String selectedItem = activity.getDelayExitList().get(position);
+        activity.delayIndex = position; // Store the index
+        // Save the selected option to SharedPreferences
+        activity.getUtilSharedPre().setDelayAOD(position);
+        activity.getBinding().delayAodText.setText(activity.getDelayExitList().get(position));
+        // Dismiss the popup window after selecting an item
+        popupWindow.dismiss();
+    }
+}

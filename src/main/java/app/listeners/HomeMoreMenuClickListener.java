@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.view.MenuInflater;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+
+import themes.ThemedContextWrapper;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+
+public final class HomeMoreMenuClickListener implements android.view.View.OnClickListener {
+
+    public final HomeActivity activity;
+
+    public HomeMoreMenuClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        HomeActivity activity = this.activity;
+        int defaultPosition = HomeActivity.DEFAULT_POSITION;
+        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        com.bumptech.glide.manager.b_2.k(view, "it");
+
+        // The menu is built through a context themed with R.style.PopupMenu, so the popup takes
+        // that style rather than the activity theme.
+        ThemedContextWrapper wrapper = new ThemedContextWrapper(activity, R.style.PopupMenu);
+        MenuBuilder menuBuilder = new MenuBuilder(wrapper);
+        MenuInflater inflater = new MenuInflater(wrapper);
+        // Items come from R.menu.menu_more. HomeMoreMenuCallback handles only action_rate and
+        // action_pp from it.
+        inflater.inflate(R.menu.menu_more, menuBuilder);
+
+        // Popup menu anchored to the clicked view
+        MenuPopupHelper popupMenu = new MenuPopupHelper(wrapper, menuBuilder, view, false, R.attr.popupMenuStyle, 0);
+        popupMenu.d(true);
+        menuBuilder.e = new HomeMoreMenuCallback(activity);
+        popupMenu.f();
+    }
+}

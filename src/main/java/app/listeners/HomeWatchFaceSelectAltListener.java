@@ -1,0 +1,34 @@
+package app.listeners;
+
+import app.preview.WallpaperAdapter;
+import text.StringSearchKt;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+
+public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.OnWallpaperClickListener {
+
+    public final HomeActivity activity;
+
+    public HomeWatchFaceSelectAltListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemSelected(String item) {
+        com.bumptech.glide.manager.b_2.i(item);
+        // Uses the same lookup as HomeWatchFaceSelectListener: "Digital watch" items go to
+        // digitalMainList, others to urlList. An item absent from its list makes get(-1) throw.
+        if (StringSearchKt.contains(item, "Digital watch")) {
+            activity.digitalSelectedIndex = activity.digitalMainList.indexOf(item);
+            String digitalUrl = activity.digitalMainList.get(activity.digitalSelectedIndex);
+            com.bumptech.glide.manager.b_2.k(digitalUrl, "digitalMainList[digitalSelectedIndex]");
+            activity.selectedWallpaperUrl = digitalUrl;
+        } else {
+            activity.selectedAnalogIndex = activity.urlList.indexOf(item);
+            String analogUrl = activity.urlList.get(activity.selectedAnalogIndex);
+            com.bumptech.glide.manager.b_2.k(analogUrl, "urlList[selectedAnalogIndex]");
+            activity.selectedWallpaperUrl = analogUrl;
+        }
+        // Differs from HomeWatchFaceSelectListener only in opening the preview with true.
+        activity.openPreview(true);
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.preview.PreviewAdapter;
+import text.StringSearchKt;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+
+public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPreviewClickListener {
+
+    public final HomeActivity activity;
+
+    public HomeWatchFaceSelectListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemSelected(String item) {
+        Log.e("setItem", "setItem: ------------" + item);
+        com.bumptech.glide.manager.b_2.i(item);
+        // Items whose text contains "Digital watch" are looked up in digitalMainList, all others
+        // in urlList. For an item absent from that list, indexOf returns -1 and get(-1) throws
+        // IndexOutOfBoundsException.
+        if (StringSearchKt.contains(item, "Digital watch")) {
+            activity.digitalSelectedIndex = activity.digitalMainList.indexOf(item);
+            String digitalUrl = activity.digitalMainList.get(activity.digitalSelectedIndex);
+            com.bumptech.glide.manager.b_2.k(digitalUrl, "digitalMainList[digitalSelectedIndex]");
+            activity.selectedWallpaperUrl = digitalUrl;
+        } else {
+            activity.selectedAnalogIndex = activity.urlList.indexOf(item);
+            String analogUrl = activity.urlList.get(activity.selectedAnalogIndex);
+            com.bumptech.glide.manager.b_2.k(analogUrl, "urlList[selectedAnalogIndex]");
+            activity.selectedWallpaperUrl = analogUrl;
+        }
+        // The false argument distinguishes this listener from HomeWatchFaceSelectAltListener,
+        // which opens the preview with true.
+        activity.openPreview(false);
+    }
+}

@@ -1,0 +1,163 @@
+package app.preview;
+
+import strings.StringConcat;
+
+import viewutil.FloatRounder;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.wiring.AodItemBinding;
+
+import app.ui.handlers.PreviewClickHandler;
+
+import com.bumptech.glide.manager.b_2;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+
+import text.StringSearchKt;
+
+import java.util.ArrayList;
+
+/**
+ * Binds preview entries, each a folder path under the app's assets, and badges them by name and by
+ * the premium flag.
+ */
+public final class PreviewAdapter extends RecyclerView.d_2 {
+    public Context context;
+    public OnPreviewClickListener listener;
+    /**
+     * Must hold only Strings; binding casts each element, so anything else fails with
+     * ClassCastException there.
+     */
+    public ArrayList<String> previews;
+    public boolean premium;
+
+    public interface OnPreviewClickListener {
+        void onItemSelected(String str);
+    }
+
+    public static final class PreviewViewHolder extends RecyclerView.z_2 {
+        public AodItemBinding binding;
+
+        public PreviewViewHolder(AodItemBinding view) {
+            super((ConstraintLayout) view.root);
+            this.binding = view;
+        }
+    }
+
+    public PreviewAdapter(Context context) {
+        b_2.m(context, "context");
+        this.context = context;
+        this.previews = new ArrayList<>();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final int a() {
+        // A list of exactly five entries shows only the first four.
+        return this.previews.size() == 5 ? 4 : previews.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final RecyclerView.z_2 e(ViewGroup parent) {
+        b_2.m(parent, "parent");
+        // The parent supplies layout parameters only; passing false leaves attaching the row to
+        // RecyclerView.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_aod_item, parent, false);
+        // Each lookup records its id first so the error below names the missing view.
+        int i = R.id.fl_main;
+        FrameLayout flMain = (FrameLayout) FloatRounder.findChildViewById(view, R.id.fl_main);
+        if (flMain != null) {
+            i = R.id.ivPreview;
+            ImageView imageView = (ImageView) FloatRounder.findChildViewById(view, R.id.ivPreview);
+            if (imageView != null) {
+                i = R.id.ivSelect;
+                ImageView imageView2 = (ImageView) FloatRounder.findChildViewById(view, R.id.ivSelect);
+                if (imageView2 != null) {
+                    i = R.id.lin_pro;
+                    ImageView ivLinPro = (ImageView) FloatRounder.findChildViewById(view, R.id.lin_pro);
+                    if (ivLinPro != null) {
+                        i = R.id.txtTag;
+                        TextView textView = (TextView) FloatRounder.findChildViewById(view, R.id.txtTag);
+                        if (textView != null) {
+                            i = R.id.watchView;
+                            LinearLayout linearLayout = (LinearLayout) FloatRounder.findChildViewById(view, R.id.watchView);
+                            if (linearLayout != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                AodItemBinding binding = new AodItemBinding((ConstraintLayout) view, flMain, imageView, imageView2, ivLinPro, textView, linearLayout);
+                                return new PreviewViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final void d(RecyclerView.z_2 viewHolder, int i) {
+        // Every holder here comes from e, so the cast holds.
+        PreviewViewHolder holder = (PreviewViewHolder) viewHolder;
+        String pre = this.previews.get(i);
+        b_2.k(pre, "previewList[position]");
+        String url = pre;
+        Log.d("app", "url  :: " + url);
+        // "new" is tested before "pro", so a name holding both gets the New rules. With premium,
+        // "new" entries show the New badge and "pro" entries none; without it, both show Pro. When
+        // the badge is hidden, txtTag keeps its earlier text.
+        if (StringSearchKt.contains(url, "new")) {
+            if (this.premium) {
+                ((ImageView) holder.binding.linPro).setVisibility(View.VISIBLE);
+                ((ImageView) holder.binding.linPro).setImageResource(R.drawable.new_tag);
+                ((TextView) holder.binding.txtTag).setText("New");
+            } else {
+                ((ImageView) holder.binding.linPro).setVisibility(View.VISIBLE);
+                ((ImageView) holder.binding.linPro).setImageResource(R.drawable.pro_tag);
+                ((TextView) holder.binding.txtTag).setText("Pro");
+            }
+        } else if (!StringSearchKt.contains(url, "pro")) {
+            ((ImageView) holder.binding.linPro).setVisibility(View.GONE);
+        } else if (!this.premium) {
+            ((TextView) holder.binding.txtTag).setText("Pro");
+            ((ImageView) holder.binding.linPro).setImageResource(R.drawable.pro_tag);
+            ((ImageView) holder.binding.linPro).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) holder.binding.linPro).setVisibility(View.GONE);
+        }
+        String fullPath = StringConcat.concat("file:///android_asset/", url, "/wolf_preview.webp");
+        Log.d("app", "full path  :: " + fullPath);
+        Context ctx = this.context;
+        b_2.i(ctx);
+        com.bumptech.glide.b_2.e(ctx).l(fullPath).y((ImageView) holder.binding.ivPreview);
+        ((FrameLayout) holder.binding.flMain).setOnClickListener(new PreviewClickHandler(this, holder, 2));
+    }
+
+    /**
+     * Keeps the given list, not a copy, so later changes by the caller show up on the next bind.
+     */
+    public final void setPreviews(ArrayList list) {
+        b_2.m(list, "list");
+        this.previews = list;
+        c();
+    }
+
+    /**
+     * Only changes which badge each entry gets, and takes effect when rows are bound again.
+     */
+    public final void setPremium(boolean premium) {
+        this.premium = premium;
+        c();
+    }
+}

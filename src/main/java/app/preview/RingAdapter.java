@@ -1,0 +1,132 @@
+package app.preview;
+
+import viewutil.FloatRounder;
+
+import binding.RingItemBinding;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.handlers.NoneClickHandler;
+import app.ui.handlers.RingClickHandler;
+
+import com.bumptech.glide.manager.b_2;
+
+import paths.FilePaths;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds ring overlay entries, file names under RingImages in the assets; position 0 is drawn as
+ * the "none" choice.
+ */
+public final class RingAdapter extends RecyclerView.d_2 {
+    public Context context;
+    public OnRingClickListener listener;
+    public ArrayList<String> previews;
+    /**
+     * Entry that gets the select mark; it is compared with each entry on every bind, position 0
+     * included.
+     */
+    public String selectedUrl;
+
+    public interface OnRingClickListener {
+        void onItemSelected(String str);
+    }
+
+    public static final class RingViewHolder extends RecyclerView.z_2 {
+        public RingItemBinding binding;
+
+        public RingViewHolder(RingItemBinding view) {
+            super(view.root);
+            this.binding = view;
+        }
+    }
+
+    public RingAdapter(Context context) {
+        b_2.m(context, "context");
+        this.context = context;
+        this.previews = new ArrayList<>();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final int a() {
+        // Unlike the preview adapters, every entry is counted.
+        return this.previews.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final RecyclerView.z_2 e(ViewGroup parent) {
+        b_2.m(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ring_item, parent, false);
+        // Each lookup records its id first so the error below names the missing view.
+        int i = R.id.ivNone;
+        ImageView ivNone = (ImageView) FloatRounder.findChildViewById(view, R.id.ivNone);
+        if (ivNone != null) {
+            i = R.id.ivRing;
+            ImageView ivRing = (ImageView) FloatRounder.findChildViewById(view, R.id.ivRing);
+            if (ivRing != null) {
+                i = R.id.ivSelect;
+                ImageView ivSelect = (ImageView) FloatRounder.findChildViewById(view, R.id.ivSelect);
+                if (ivSelect != null) {
+                    i = R.id.watchView;
+                    LinearLayout linearLayout = (LinearLayout) FloatRounder.findChildViewById(view, R.id.watchView);
+                    if (linearLayout != null) {
+                        // watchView must exist in the layout though the binding does not keep it;
+                        // the root must be a FrameLayout.
+                        RingItemBinding binding = new RingItemBinding((FrameLayout) view, ivNone, ivRing, ivSelect);
+                        return new RingViewHolder(binding);
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final void d(RecyclerView.z_2 viewHolder, int position) {
+        RingViewHolder holder = (RingViewHolder) viewHolder;
+        String pre = this.previews.get(position);
+        b_2.k(pre, "previewList[position]");
+        String url = pre;
+        String fullPath = FilePaths.concat("file:///android_asset/RingImages/", url);
+        Log.e("My_path", "full path  :: " + fullPath);
+        // The first entry stands for "no ring".
+        if (position == 0) {
+            holder.binding.ivRing.setVisibility(View.GONE);
+            holder.binding.ivNone.setVisibility(View.VISIBLE);
+        } else {
+            // Both views are set on every bind because holders are reused between positions.
+            holder.binding.ivRing.setVisibility(View.VISIBLE);
+            holder.binding.ivNone.setVisibility(View.GONE);
+            Context ctx = this.context;
+            b_2.i(ctx);
+            com.bumptech.glide.b_2.e(ctx).l(fullPath).y(holder.binding.ivRing);
+        }
+        // The select mark is set or cleared on each bind, so a reused holder never keeps a stale
+        // mark.
+        if (b_2.b(this.selectedUrl, this.previews.get(position))) {
+            StringBuilder b = androidx.activity.b_2.e("  selectedUrl:: ");
+            b.append(this.selectedUrl);
+            Log.d("app", b.toString());
+            Log.d("app", "    previewList.get(position)  :: " + url);
+            holder.binding.ivSelect.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.ivSelect.setVisibility(View.GONE);
+        }
+        // Listeners are replaced on each bind so they refer to this holder.
+        holder.binding.ivRing.setOnClickListener(new RingClickHandler(this, holder, 1));
+        holder.binding.ivNone.setOnClickListener(new NoneClickHandler(this, holder, 1));
+    }
+}

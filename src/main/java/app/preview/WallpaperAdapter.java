@@ -1,0 +1,159 @@
+package app.preview;
+
+import strings.StringConcat;
+
+import viewutil.FloatRounder;
+
+import binding.WallpaperItemBinding;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.manager.b_2;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+import app.ui.handlers.WallpaperClickHandler;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+
+import text.StringSearchKt;
+
+/**
+ * Binds wallpaper preview entries, folder paths under the assets, with the same badge rules as
+ * PreviewAdapter.
+ */
+public final class WallpaperAdapter extends RecyclerView.d_2 {
+    public Context context;
+    public OnWallpaperClickListener listener;
+    /**
+     * Must hold only Strings; a raw list passed to setPreviews is cast per element at bind time.
+     */
+    public ArrayList<String> previews;
+    public boolean premium;
+
+    public interface OnWallpaperClickListener {
+        void onItemSelected(String str);
+    }
+
+    public static final class WallpaperViewHolder extends RecyclerView.z_2 {
+        public WallpaperItemBinding binding;
+
+        public WallpaperViewHolder(WallpaperItemBinding view) {
+            super(view.root);
+            this.binding = view;
+        }
+    }
+
+    public WallpaperAdapter(Context context) {
+        b_2.m(context, "context");
+        this.context = context;
+        this.previews = new ArrayList<>();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final int a() {
+        // Logs the full size, before the five-to-four trim below.
+        Log.e("getItemCount", androidx.activity.b_2.e("getItemCount: ").append(this.previews.size()).toString());
+        // A list of exactly five entries shows only the first four.
+        return this.previews.size() == 5 ? 4 : previews.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final RecyclerView.z_2 e(ViewGroup parent) {
+        b_2.m(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false);
+        // Each lookup records its id first so the error below names the missing view.
+        int i = R.id.ivPreview;
+        ImageView ivPreview = (ImageView) FloatRounder.findChildViewById(view, R.id.ivPreview);
+        if (ivPreview != null) {
+            i = R.id.lin_pro;
+            ImageView ivLinPro = (ImageView) FloatRounder.findChildViewById(view, R.id.lin_pro);
+            if (ivLinPro != null) {
+                i = R.id.txtTag;
+                TextView textView = (TextView) FloatRounder.findChildViewById(view, R.id.txtTag);
+                if (textView != null) {
+                    i = R.id.watchView;
+                    MaterialCardView materialCardView = (MaterialCardView) FloatRounder.findChildViewById(view, R.id.watchView);
+                    if (materialCardView != null) {
+                        // watchView must be a MaterialCardView though the binding drops it; the
+                        // root must be a ConstraintLayout.
+                        WallpaperItemBinding binding = new WallpaperItemBinding((ConstraintLayout) view, ivPreview, ivLinPro, textView);
+                        return new WallpaperViewHolder(binding);
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public final void d(RecyclerView.z_2 viewHolder, int i) {
+        WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
+        String pre = this.previews.get(i);
+        b_2.k(pre, "previewList[position]");
+        String url = pre;
+        Log.e("isPremiumEnable", "url  :: " + url + "___" + this.premium);
+        // "new" wins over "pro" when a name has both. Visibility uses raw values: 0 is
+        // View.VISIBLE, 8 is View.GONE.
+        if (StringSearchKt.contains(url, "new")) {
+            if (this.premium) {
+                holder.binding.linPro.setVisibility(0);
+                holder.binding.linPro.setImageResource(R.drawable.new_tag);
+                holder.binding.txtTag.setText("New");
+            } else {
+                holder.binding.linPro.setVisibility(0);
+                holder.binding.linPro.setImageResource(R.drawable.pro_tag);
+                holder.binding.txtTag.setText("Pro");
+            }
+        } else if (StringSearchKt.contains(url, "pro")) {
+            Log.e("isPremiumEnable", "pro  :: ");
+            // Premium users see no badge on "pro" entries; others see Pro.
+            if (!this.premium) {
+                holder.binding.linPro.setVisibility(0);
+                Log.e("isPremiumEnable", "pro  :: ");
+                holder.binding.txtTag.setText("Pro");
+                holder.binding.linPro.setImageResource(R.drawable.pro_tag);
+            } else {
+                holder.binding.linPro.setVisibility(8);
+            }
+        } else {
+            holder.binding.linPro.setVisibility(8);
+        }
+        String fullPath = StringConcat.concat("file:///android_asset/", url, "/wolf_wallpaper_preview.webp");
+        Log.d("app", "full path  :: " + fullPath);
+        Context ctx = this.context;
+        b_2.i(ctx);
+        com.bumptech.glide.b_2.e(ctx).l(fullPath).y(holder.binding.ivPreview);
+        // Only the image is clickable here; the listener is replaced on each bind to refer to this
+        // holder.
+        holder.binding.ivPreview.setOnClickListener(new WallpaperClickHandler(this, holder, 1));
+    }
+
+    /**
+     * Keeps the given list, not a copy; the caller's later edits show through.
+     */
+    public final void setPreviews(ArrayList list) {
+        b_2.m(list, "list");
+        this.previews = list;
+        c();
+    }
+
+    /**
+     * Changes badges only; rows show it when bound again.
+     */
+    public final void setPremium(boolean premium) {
+        this.premium = premium;
+        c();
+    }
+}

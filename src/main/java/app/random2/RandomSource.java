@@ -1,0 +1,19 @@
+package app.random2;
+
+import com.bumptech.glide.manager.b_2;
+
+import app.random.RandomProvider;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/* Random source backed by the current thread's ThreadLocalRandom. */
+public final class RandomSource extends RandomProvider {
+    @Override // app.random.RandomProvider
+    public final Random getRandom() {
+        // Returns the calling thread's instance, so keep it on that thread instead of caching it.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        b_2.k(current, "current()");
+        return current;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import base.ActivityHost;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
+
+/**
+ * One click handler shared by two screens. The host must be the activity that matches mode, or the
+ * cast throws ClassCastException.
+ */
+public final class ActivityLaunchClickListener implements View.OnClickListener {
+    // 0 -> WolfSelectWatchBGActivity, otherwise PreviewActivity
+    public final ActivityHost host;
+    public final int mode;
+
+    public ActivityLaunchClickListener(ActivityHost host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
+
+                int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
+                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
+                WolfSelectWatchBGActivity context1 = selectActivity.activityContext;
+                // If activityContext was never set, this branch ends in an exception and nothing
+                // is launched.
+                if (context1 == null) {
+                    com.bumptech.glide.manager.b_2.q("context");
+                    throw null;
+                }
+                Intent intent = new Intent(context1, WolfShortcutActivity.class);
+                // selectedPos must be a valid index into analogUrlList, or the lookup fails before
+                // the screen starts. The extra keys are plain strings, so they must match wherever
+                // the started screen reads them.
+                intent.putExtra("selected_url_list", selectActivity.analogUrlList.get(selectActivity.selectedPos));
+                intent.putExtra("selected_pos", selectActivity.selectedPos);
+                selectActivity.startActivity(intent);
+
+                com.google.nativetemplates.utils.c_2.f(selectActivity);
+                return;
+            }
+            default: {
+                PreviewActivity previewActivity = (PreviewActivity) host;
+                int defaultIndex = PreviewActivity.DEFAULT_INDEX;
+                com.bumptech.glide.manager.b_2.m(previewActivity, "this$0");
+                // Here the flag is true; ComplicationOrPreviewClickListener makes the same call
+                // with false.
+                previewActivity.checkAndApply(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
+
+/**
+ * Back button on the subscribe screen.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final WolfSubscribeActivity activity;
+
+    public BackClickListener(WolfSubscribeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WolfSubscribeActivity activity = this.activity;
+        int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
+        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        // Delegates to the system back handling, so tapping it behaves the same as the device back
+        // key.
+        activity.onBackPressed();
+    }
+}

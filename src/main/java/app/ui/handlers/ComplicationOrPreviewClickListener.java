@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import base.ActivityHost;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfComplicationActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
+
+/**
+ * Same layout as ActivityLaunchClickListener, but mode 0 opens WolfComplicationActivity. The host
+ * must match mode, or the cast throws.
+ */
+public final class ComplicationOrPreviewClickListener implements View.OnClickListener {
+    // 0 -> WolfSelectWatchBGActivity, otherwise PreviewActivity
+    public final ActivityHost host;
+    public final int mode;
+
+    public ComplicationOrPreviewClickListener(ActivityHost host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
+
+                int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
+                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
+                WolfSelectWatchBGActivity context = selectActivity.activityContext;
+                // If activityContext is unset, this branch ends in an exception and no activity
+                // starts.
+                if (context == null) {
+                    com.bumptech.glide.manager.b_2.q("context");
+                    throw null;
+                }
+                Intent intent = new Intent(context, WolfComplicationActivity.class);
+                // selectedPos must index analogUrlList. The extra keys are shared strings with the
+                // started screen.
+                intent.putExtra("selected_url_list", selectActivity.analogUrlList.get(selectActivity.selectedPos));
+                intent.putExtra("selected_pos", selectActivity.selectedPos);
+                selectActivity.startActivity(intent);
+
+                com.google.nativetemplates.utils.c_2.f(selectActivity);
+                return;
+            }
+            default: {
+                PreviewActivity previewActivity = (PreviewActivity) host;
+
+                int defaultIndex = PreviewActivity.DEFAULT_INDEX;
+                com.bumptech.glide.manager.b_2.m(previewActivity, "this$0");
+                // Differs from ActivityLaunchClickListener only by passing false here.
+                previewActivity.checkAndApply(false);
+            }
+        }
+    }
+}

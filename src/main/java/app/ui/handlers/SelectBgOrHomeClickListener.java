@@ -1,0 +1,79 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import base.ActivityHost;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+
+import adapters.WatchFaceController;
+
+/**
+ * Mode 0 switches the background screen to digital faces. Any other mode opens the subscription
+ * screen from HomeActivity.
+ */
+public final class SelectBgOrHomeClickListener implements View.OnClickListener {
+    // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
+    public final ActivityHost host;
+    public final int mode;
+
+    public SelectBgOrHomeClickListener(ActivityHost host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
+
+                int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
+                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
+                // Button state, time-format toggle and selection markers are updated together so
+                // the UI shows digital mode. The time-format button is shown only for digital
+                // faces.
+                selectActivity.getBinding().digitalButton.setSelected(true);
+                selectActivity.getBinding().analogButton.setSelected(false);
+                selectActivity.getBinding().timeFormatButton.setVisibility(View.VISIBLE);
+                View imageView = selectActivity.getBinding().selectdAnalog;
+                com.bumptech.glide.manager.b_2.k(imageView, "binding.selectdAnalog");
+                imageView.setVisibility(View.GONE);
+                View imageView2 = selectActivity.getBinding().selectdDigital;
+                com.bumptech.glide.manager.b_2.k(imageView2, "binding.selectdDigital");
+                imageView2.setVisibility(View.VISIBLE);
+                // The stored index defaults to 0 and must be a valid index into digitalMainList,
+                // or the lookups below fail.
+                selectActivity.digitalSelectedIndex = selectActivity.getUtilPreference().preferences.getInt("selected_digital_pos", 0);
+                WatchFaceController controller = selectActivity.adapter;
+                com.bumptech.glide.manager.b_2.i(controller);
+                // The list is submitted before setSelectedItem, so the selection is applied to the
+                // new digital list and not the old one.
+                controller.submitList(selectActivity.digitalSelectedList);
+                Object obj = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
+                com.bumptech.glide.manager.b_2.k(obj, "digitalMainList[digitalSelectedIndex]");
+                selectActivity.selectedWallpaperUrl = (String) obj;
+                WatchFaceController controller2 = selectActivity.adapter;
+                com.bumptech.glide.manager.b_2.i(controller2);
+                controller2.setSelectedItem(selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex));
+                // The digital choice is saved before the background is applied, so the stored mode
+                // matches what is shown.
+                selectActivity.getUtilPreference().putBoolean("watch_type_digital", true);
+                Object obj2 = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
+                com.bumptech.glide.manager.b_2.k(obj2, "digitalMainList[digitalSelectedIndex]");
+                selectActivity.applyWatchBackground((String) obj2);
+                return;
+            }
+            default: {
+                Context context = (HomeActivity) host;
+
+                int defaultPosition = HomeActivity.DEFAULT_POSITION;
+                com.bumptech.glide.manager.b_2.m(context, "this$0");
+                context.startActivity(new Intent(context, WolfSubscribeActivity.class));
+            }
+        }
+    }
+}

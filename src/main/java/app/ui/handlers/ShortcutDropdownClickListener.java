@@ -1,0 +1,39 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
+
+import adapters.WatchFaceAdapter;
+
+/**
+ * Click handler that closes the three shortcut dropdowns and moves the adapter's highlight back to
+ * the top-right slot.
+ */
+public final class ShortcutDropdownClickListener implements View.OnClickListener {
+    public final WolfShortcutActivity activity;
+    public final WatchFaceAdapter adapter;
+
+    public ShortcutDropdownClickListener(WolfShortcutActivity activity, WatchFaceAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WolfShortcutActivity activity = this.activity;
+        WatchFaceAdapter adapter = this.adapter;
+        int defaultIndex = WolfShortcutActivity.DEFAULT_INDEX;
+        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        com.bumptech.glide.manager.b_2.m(adapter, "$adapter");
+        // All three are closed, whichever was tapped, so no list stays open over another.
+        activity.getBinding().topLeftDropdown.dismissDropDown();
+        activity.getBinding().topRightDropdown.dismissDropDown();
+        activity.getBinding().bottomDropdown.dismissDropDown();
+        // The highlight always comes from topRightPos, not from the dropdown that was touched.
+        adapter.selectedPosition = activity.topRightPos;
+        // Rows redraw only after this call, so setting selectedPosition alone leaves the old
+        // highlight on screen.
+        adapter.notifyDataSetChanged();
+    }
+}

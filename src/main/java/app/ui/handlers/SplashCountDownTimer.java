@@ -1,0 +1,105 @@
+package app.ui.handlers;
+
+import android.app.Application;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.google.nativetemplates.utils.BaseApplication;
+
+import java.util.Objects;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSplashActivity;
+
+/**
+ * Splash timer. When it finishes, the app either goes through the app-open ad path or moves
+ * straight to navigateNext.
+ */
+public final class SplashCountDownTimer extends CountDownTimer {
+    public final WolfSplashActivity activity;
+
+    @Override
+    public final void onFinish() {
+        WolfSplashActivity splashActivity = activity;
+
+        int defaultValue = WolfSplashActivity.DEFAULT_VALUE;
+        Objects.requireNonNull(splashActivity);
+        Application application = activity.getApplication();
+        // The ad path exists only when the Application is a BaseApplication. Any other Application
+        // skips straight to the log and navigateNext below.
+        if (application instanceof BaseApplication) {
+            BaseApplication baseApplication = (BaseApplication) application;
+            WolfSplashActivity activity1 = activity;
+            BaseApplication.b_2 listener = new SplashAdCallback(activity1);
+
+            Objects.requireNonNull(baseApplication);
+            BaseApplication.a_2 adManager = BaseApplication.l;
+            // Without BaseApplication.l there is nothing to show, and the callback's a() moves the
+            // splash on.
+            if (adManager != null) {
+                if (adManager.c) {
+                    Log.d("AppOpenAdManager", "The app open ad is already showing.");
+                } else {
+                    if (adManager.a == null) {
+                        listener.a();
+                    }
+                    if (adManager.a()) {
+                        Log.d("AppOpenAdManager", "Will show ad.");
+                        adManager.a.c(new com.google.nativetemplates.utils.h_2(adManager, listener, activity1));
+                        adManager.c = true;
+                        adManager.a.d(activity1);
+                    } else {
+                        Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                        // b() also ends in navigateNext, so the splash is not held back waiting
+                        // for an ad that isn't ready.
+                        listener.b();
+                        adManager.b(activity1);
+                    }
+                }
+            } else {
+                listener.a();
+                return;
+            }
+            return;
+        }
+
+        Log.e("MY__HOME", "----888:----");
+        WolfSplashActivity.navigateNext(activity);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        WolfSplashActivity splashActivity = activity;
+        long seconds = millisUntilFinished / 1000;
+        int defaultValue = WolfSplashActivity.DEFAULT_VALUE;
+        Objects.requireNonNull(splashActivity);
+    }
+
+    public SplashCountDownTimer(WolfSplashActivity activity, long millisInFuture) {
+        // Ticks fire every 1000 ms. onTick does no visible work, so only millisInFuture sets how
+        // long the splash lasts.
+        super(millisInFuture, 1000L);
+        this.activity = activity;
+    }
+
+    /**
+     * Both callbacks call navigateNext, so leaving the splash does not depend on which outcome the
+     * ad path reports.
+     */
+    public static final class SplashAdCallback implements BaseApplication.b_2 {
+        public final WolfSplashActivity activity;
+
+        public SplashAdCallback(WolfSplashActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void a() {
+            WolfSplashActivity.navigateNext(activity);
+        }
+
+        @Override
+        public final void b() {
+            WolfSplashActivity.navigateNext(activity);
+        }
+    }
+}

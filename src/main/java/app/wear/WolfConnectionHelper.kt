@@ -1,0 +1,194 @@
+package app.wear
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Parcel
+import android.os.ResultReceiver
+import android.widget.Toast
+import androidx.appcompat.widget.l_2
+import d7.n_2
+import d7.r_2
+import d7.w_2
+import e7.e2_2
+import f6.l0_2
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.DebugLog
+
+class WolfConnectionHelper(val context: Context) {
+    var connect: l0_2? = null
+    var nodeClient: e7.e_2? = null
+    var capabilityClient: e2_2? = null
+    /**
+     * Built from this app's own package name, so the store page opened is for this app.
+     */
+    val marketUri: String = "market://details?id=" + context.packageName
+
+    var matchingNodes: Set<n_2>? = null
+    var wearDevices: List<n_2>? = null
+
+    lateinit var listener: ConnectionListener
+    
+    fun connect(context: Context, callbacks: ConnectionCallbacks) {
+        nodeClient = e7.e_2(context, e6.d_2.a_2.c)
+        capabilityClient = r_2.a(context) as e2_2
+        Executors.newSingleThreadExecutor()
+        r_2.a(context)
+        val builder = e6.e_2.a_2(context)
+        builder.a(r_2.c)
+        val build: e6.e_2 = builder.b()
+        connect = build as l0_2
+        build.b()
+        Thread(ConnectRunnable(this, callbacks)).start()
+    }
+
+    /**
+     * Handler() binds to the looper of the thread constructing this helper; that thread must have
+     * one, and results are delivered on it.
+     */
+    val resultReceiver: ResultReceiver =
+        object : ResultReceiver(Handler()) {
+            override fun onReceiveResult(i: Int, bundle: Bundle?) {
+                super.onReceiveResult(i, bundle)
+                // Code 0 is ignored, 1 shows a toast, and any other code throws.
+                when (i) {
+                    0 -> {}
+                    1 -> {
+                        Toast.makeText(
+                            context,
+                            "Play Store Request Failed. Wear device(s) may not " +
+                                    "support Play Store,  that is, the Wear device may be version 1.0.",
+                            Toast.LENGTH_LONG
+                        )
+                            .show()
+                    }
+                    else -> throw IllegalStateException("Unexpected result $i")
+                }
+            }
+        }
+
+    fun openStoreOnWearDevices() {
+        val wearDevices = this.wearDevices
+        // Nothing is sent while the device list is null or empty.
+        if (wearDevices != null && !wearDevices.isEmpty()) {
+            val capabilityClient = r_2.a(context)
+            val intent: Intent =
+                Intent(Intent.ACTION_VIEW)
+                    .addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setData(Uri.parse(marketUri))
+            for (wearDevice in wearDevices) {
+                val nodeId: String = wearDevice.a()
+                val client = capabilityClient as e2_2
+                val builder = f6.n_2.a()
+                builder.a = l_2(client, nodeId, 5)
+                builder.c = arrayOf<d6.d_2>(w_2.a)
+                builder.d = 24023
+                val companionPackageTask: c7.i_2<String> = client.d(0, builder.a())
+                companionPackageTask.b(
+                    object : c7.d_2<String> {
+                        override fun a(task: c7.i_2<String>) {
+                            var resultReceiver: ResultReceiver?
+                            if (task.p()) {
+                                var companionPackage: String? = task.m()
+                                // A null or empty answer falls back to the default Wear companion
+                                // package.
+                                if (companionPackage == null || companionPackage.isEmpty()) {
+                                    companionPackage = "com.google.android.wearable.app"
+                                }
+                                val remoteIntent: Intent =
+                                    Intent("com.google.android.wearable.intent.action.REMOTE_INTENT")
+                                        .setPackage(companionPackage)
+                                        .putExtra("com.google.android.wearable.intent.extra.INTENT",
+                                            intent)
+                                        .putExtra("com.google.android.wearable.intent.extra.NODE_ID",
+                                            wearDevice.a())
+                                resultReceiver = this@WolfConnectionHelper.resultReceiver
+                                if (resultReceiver != null) {
+                                    // Round-trip through a Parcel so a plain ResultReceiver is sent.
+                                    val p: Parcel = Parcel.obtain()
+                                    resultReceiver!!.writeToParcel(p, 0)
+                                    // Rewind before reading, or createFromParcel would start past
+                                    // the written data.
+                                    p.setDataPosition(0)
+                                    resultReceiver = ResultReceiver.CREATOR.createFromParcel(p)
+                                    p.recycle()
+                                }
+                                context.sendBroadcast(remoteIntent.putExtra(
+                                    "com.google.android.wearable.intent.extra.RESULT_RECEIVER",
+                                    resultReceiver))
+                                return
+                            }
+                            // A failed lookup is reported as code 1, which shows the failure
+                            // toast.
+                            this@WolfConnectionHelper.resultReceiver.send(1, null)
+                        }
+                    })
+            }
+        }
+    }
+
+    companion object {
+        // Tells the listener the outcome once both node collections are known.
+        @JvmStatic
+        fun notifyListener(wearConnectionHelper: WolfConnectionHelper) {
+            val set: Set<n_2>? = wearConnectionHelper.matchingNodes
+            val list: List<n_2>? = wearConnectionHelper.wearDevices
+            if (set == null || list == null) {
+                return
+            }
+            // An empty device list is checked first, so with no devices at all
+            // onNoWearDevicesFound is called even though the match set is empty too.
+            if (list.isEmpty()) {
+                wearConnectionHelper.listener.onNoWearDevicesFound()
+            } else if (set.isEmpty()) {
+                wearConnectionHelper.listener.onAppMissingOnWearDevices()
+            } else {
+                val i: Int = set.size
+                val i2: Int = list.size
+                if (i < i2) {
+                    wearConnectionHelper.listener.onAppFoundOnWearDevices()
+                } else {
+                    wearConnectionHelper.listener.onAppFoundOnWearDevices()
+                }
+            }
+        }
+    }
+
+    fun verifyInstallation(listener: ConnectionListener) {
+        // Clearing both makes notifyListener wait for fresh results from both lookups instead of
+        // using stale ones.
+        matchingNodes = null
+        wearDevices = null
+        // Set before the lookups start, since notifyListener reads this lateinit field.
+        this.listener = listener
+
+        // The two lookups run as separate child coroutines on the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            launch {
+                DebugLog.log(context, "1 findWearDevicesWithApp")
+                withContext(Dispatchers.Main) {
+                    findWearDevicesWithApp(this@WolfConnectionHelper)
+                }
+            }
+            launch {
+                DebugLog.log(context, "5 findAllWearDevices")
+                withContext(Dispatchers.Main) {
+                    findAllWearDevices(this@WolfConnectionHelper)
+                }
+            }
+        }
+
+    }
+    
+    interface ConnectionCallbacks {
+        fun onConnected()
+        fun onFailed()
+    }
+
+}

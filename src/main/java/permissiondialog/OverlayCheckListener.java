@@ -1,0 +1,36 @@
+package permissiondialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+public final class OverlayCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final PermissionDialogFragment fragment;
+
+    public OverlayCheckListener(PermissionDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Switching off is ignored, so the unchecks done elsewhere cause no work here.
+        if (isChecked) {
+            Log.e("frswr", "onCheckedChanged: " + isChecked);
+            fragment.drawOverSwitch.setEnabled(true);
+
+            // If overlays are already allowed, no settings screen is opened.
+            if (!Settings.canDrawOverlays(this.fragment.n())) {
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.n().getPackageName()));
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                intent.addFlags(268435456);
+                // Request code 88 must match the one checked in G.
+                this.fragment.startActivityForResult(intent, 88);
+            }
+
+        }
+
+    }
+}

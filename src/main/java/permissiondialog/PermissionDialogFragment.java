@@ -1,0 +1,321 @@
+package permissiondialog;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Binder;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.u_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import permissionhelper.FragmentPermissionHelper;
+import permissions.PermissionRequestInfo;
+import permissions.Permissions;
+import permissions.RunAfterPermissionGranted;
+import permissions.SettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+
+public class PermissionDialogFragment extends l_2 implements Permissions.PermissionCallbacks, Permissions.RationaleCallbacks {
+    /**
+     * Runtime permissions requested under code 501.
+     */
+    public static final String[] PERMISSIONS = {"android.permission.READ_PHONE_STATE"};
+    public Context context;
+    public SwitchCompat phoneStateSwitch;
+    public SwitchCompat drawOverSwitch;
+    public SwitchCompat miuiSwitch;
+    public TextView cancelButton;
+    public TextView okButton;
+    public boolean phoneStateChecked;
+    public boolean drawOverChecked;
+    public PermissionResultListener listener;
+    public LinearLayout miuiPermissionLayout;
+    public LinearLayout miuiPermissionImage;
+
+
+    @Override
+    public final void Q() {
+        // marks the base lifecycle callback as done
+        M = true;
+        String MIUI_VERSION = null;
+        BufferedReader input = null;
+        try {
+            // A non-empty ro.miui.ui.version.name property marks a MIUI device.
+            Process p = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
+            input = new BufferedReader(
+                    new InputStreamReader(p.getInputStream()),
+                    1024);
+            String line = input.readLine().toString();
+            input.close();
+            MIUI_VERSION = line;
+        } catch (IOException ex) {
+        } finally {
+            try {
+                if (input != null) {
+                    input.close();
+                }
+            } catch (IOException ignored) {
+            }
+        }
+
+        // An empty or missing property hides the MIUI rows.
+        if (!TextUtils.isEmpty(MIUI_VERSION)) {
+            miuiPermissionLayout.setVisibility(View.VISIBLE);
+            miuiPermissionImage.setVisibility(View.VISIBLE);
+
+            Context context = this.context;
+
+            try {
+                AppOpsManager appOpsMgr = (android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+                Method checkType = AppOpsManager.class.getMethod("checkOp", new Class[]{Integer.TYPE, Integer.TYPE, String.class});
+                Integer unwrappedCheckType = (Integer) checkType.invoke(
+                        appOpsMgr,
+                        24,
+                       Binder.getCallingUid(),
+                       context.getApplicationContext().getPackageName()
+
+                );
+
+               unwrappedCheckType.intValue();
+            } catch (Exception ex) {
+
+            }
+        } else {
+            miuiPermissionLayout.setVisibility(View.GONE);
+            miuiPermissionImage.setVisibility(View.GONE);
+        }
+
+        // Syncs each switch to the current grant state: granted means checked and locked,
+        // otherwise unchecked and enabled.
+        if (this.hasOverlayPermission()) {
+            this.drawOverSwitch.setChecked(true);
+            this.drawOverSwitch.setEnabled(false);
+            this.drawOverChecked = true;
+        } else {
+            drawOverSwitch.setEnabled(true);
+            drawOverSwitch.setChecked(false);
+            drawOverChecked = false;
+        }
+
+        if (this.hasPhoneStatePermission()) {
+            this.phoneStateSwitch.setChecked(true);
+            this.phoneStateSwitch.setEnabled(false);
+            this.phoneStateChecked = true;
+        } else {
+            phoneStateSwitch.setEnabled(true);
+            phoneStateSwitch.setChecked(false);
+            phoneStateChecked = false;
+        }
+    }
+
+    @Override
+    public final void U(View view) {
+        int screenWidth;
+
+        m0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);// to transparent the dialog background
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+
+        Point size = new Point();
+        display.getSize(size);
+        screenWidth = size.x;
+
+        // The window takes 90% of the screen width, e.g. 1080 px gives 972 px.
+        screenWidth = (int) (screenWidth * 0.90);
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the height.
+        m0.getWindow().setLayout(screenWidth, -2);
+        // 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND.
+        m0.getWindow().addFlags(2);
+        // Not cancelable by back or outside touch, so only the two buttons close it.
+        m0.setCancelable(false);
+        m0.setCanceledOnTouchOutside(false);
+
+        this.cancelButton = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.dialog_cancel);
+        this.okButton = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.dialog_ok);
+        this.phoneStateSwitch = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.btn_phoneState);
+        this.drawOverSwitch =view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.btn_drawover_setting);
+        this.miuiSwitch =view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.btn_miui_setting);
+        this.miuiPermissionLayout = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.ll_miuipermission);
+        this.miuiPermissionImage =view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.miuipermissionimg);
+        this.cancelButton.setOnClickListener(new DismissClickListener(this));
+
+        this.phoneStateSwitch.setOnClickListener(new PhoneStateClickListener(this));
+        this.phoneStateSwitch.setOnCheckedChangeListener(new PhoneStateCheckListener(this));
+        this.drawOverSwitch.setOnCheckedChangeListener(new OverlayCheckListener(this));
+        this.miuiSwitch.setOnCheckedChangeListener(new MiuiCheckListener(this));
+
+        this.okButton.setOnClickListener(new ConfirmClickListener(this));
+    }
+
+    public PermissionDialogFragment() {
+    }
+
+    /**
+     * Only this constructor sets context and listener; the no-argument one leaves both null.
+     */
+    public PermissionDialogFragment(Context context, PermissionResultListener listener) {
+        this();
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /**
+     * 501 must match the request code passed below and checked in onPermissionsGranted.
+     */
+    @RunAfterPermissionGranted(501)
+    public void askCallPermissionsTask() {
+        if (this.hasPhoneStatePermission()) {
+            phoneStateSwitch.setChecked(true);
+            phoneStateSwitch.setEnabled(false);
+            Log.e("frswr", "onCheckedChanged: has permission");
+            phoneStateChecked = true;
+        } else {
+            phoneStateSwitch.setEnabled(true);
+            // Unchecking first means the switch shows on only once the grant arrives.
+            phoneStateSwitch.setChecked(false);
+            Log.e("frswr", "onCheckedChanged: not has permission");
+
+            String rationale = this.E(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.reject_permission);
+            String[] perms = PERMISSIONS;
+            FragmentPermissionHelper helper = new FragmentPermissionHelper(this);
+
+            String rationale1;
+
+            // Falls back to the generic rationale text when E returns null.
+            if (rationale != null) {
+                rationale1 = rationale;
+            } else {
+                rationale1 = helper.getContext().getString(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.rationale_ask);
+            }
+
+            String positiveButton = helper.getContext().getString(android.R.string.ok);
+            String negativeButton = helper.getContext().getString(android.R.string.cancel);
+
+            Permissions.requestPermissions(new PermissionRequestInfo(helper, perms, 501, rationale1, positiveButton, negativeButton));
+
+        }
+    }
+
+
+    @Override
+    public final void G(int requestCode, int resultCode, Intent data) {
+        super.G(requestCode, resultCode, data);
+        // Only the overlay settings result, code 88, is handled.
+        if (requestCode == 88) {
+            if (this.hasOverlayPermission()) {
+                Log.e("onActivityResult", "iff: ");
+                // Checking the switch fires OverlayCheckListener, which finds the permission
+                // granted and opens nothing.
+                this.drawOverSwitch.setChecked(true);
+                this.drawOverSwitch.setEnabled(false);
+                this.drawOverChecked = true;
+            } else {
+                Log.e("onActivityResult", "else: ");
+                // Left enabled so the user can try the switch again.
+                this.drawOverSwitch.setChecked(false);
+            }
+
+
+        }
+    }
+
+    @Override
+    public final void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.layout.layout_permission_dialog, container, false);
+        return view;
+    }
+
+    @Override
+    public final void P(int requestCode, String[] permissions, int[] grantResults) {
+        // Results are passed on to Permissions for handling.
+        Permissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public final void onRationaleAccepted() {
+    }
+
+    @Override
+    public final void onRationaleDenied() {
+    }
+
+    @Override
+    public final void onPermissionsGranted(int requestCode) {
+        // Only the phone-state request, code 501, updates the switch.
+        if (requestCode == 501) {
+            Log.e("frswr", "onActivityResult: if onPermissionsGranted " + requestCode);
+            phoneStateSwitch.setChecked(true);
+            phoneStateSwitch.setEnabled(false);
+            phoneStateChecked = true;
+        }
+    }
+
+    @Override
+    public final void onPermissionsDenied(List<String> perms) {
+        boolean shouldShowRationale = false;
+
+        for (String perm : perms) {
+            boolean showRationale = false;
+            u_2 host = C;
+            // Without a host the permission is treated as having no rationale prompt.
+            if (host != null) {
+                showRationale = host.l(perm);
+            }
+
+            // a permission without a rationale prompt sends the user to the app settings
+            if (!showRationale) {
+                shouldShowRationale = true;
+                break;
+            }
+        }
+
+        // Opens the app settings screen through AppSettingsDialogHolderActivity.
+        if (shouldShowRationale) {
+            SettingsDialog settings = new SettingsDialog.Builder(this).build();
+            Context context = settings.context;
+            int i = AppSettingsDialogHolderActivity.K;
+            Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
+            intent.putExtra("extra_app_settings", settings);
+            Object obj = settings.host;
+            // A host that is neither an Activity nor an m_2 launches nothing.
+            if (obj instanceof Activity) {
+                ((Activity) obj).startActivityForResult(intent, settings.requestCode);
+            } else if (obj instanceof m_2) {
+                ((m_2) obj).startActivityForResult(intent, settings.requestCode);
+            }
+        }
+    }
+
+    public final boolean hasPhoneStatePermission() {
+        return Permissions.hasPermissions(this.n(), PERMISSIONS);
+    }
+
+    public final boolean hasOverlayPermission() {
+        return Settings.canDrawOverlays(this.n());
+    }
+}

@@ -1,0 +1,176 @@
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.r_2;
+
+import app.ui.handlers.SplashCountDownTimer;
+
+import appupdate.UpdateManager;
+import appupdate.UpdateManagerFactory;
+
+import billing.BillingConnection;
+import billing.BillingSetupListener;
+import billing.PurchaseQuery;
+
+import billingparams.BillingParams;
+
+import com.android.billingclient.api.BillingResult;
+import com.google.nativetemplates.utils.BaseApplication;
+
+import compat.ActivityHost;
+
+import inappupdate.updateimmediate.updateflexible.InAppUpdate;
+
+import java.util.Objects;
+
+import purchases.PurchaseListener;
+import purchases.PurchaseQueryCallback;
+
+import ui.dialogs.PrefsStore;
+
+import updatemode.UpdateMode;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+
+public final class WolfSplashActivity extends ActivityHost {
+
+    /**
+     * Splash length in seconds, fixed at 5 by the constructor and converted to milliseconds for
+     * the timer, 5 → 5000.
+     */
+    public final long splashDelaySeconds;
+    public PrefsStore billingPreferences;
+
+    public BillingConnection billingClient;
+    public UpdateManager appUpdateManager;
+
+    public static final void startSplashTimer(final WolfSplashActivity activity, long splashDelaySeconds) {
+        BaseApplication.l.b(activity);
+        new SplashCountDownTimer(activity, splashDelaySeconds * 1000).start();
+    }
+
+    public WolfSplashActivity() {
+        splashDelaySeconds = 5L;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        Log.e("MY__HOME", "----onActivityResult:----");
+        // 123 is the request code onCreate uses when starting the update screen.
+        if (requestCode == 123) {
+            if (resultCode == RESULT_OK) {
+                Log.e("MY__HOME", "----1111:----");
+            } else if (data != null) {
+                int anInt = data.getIntExtra("from",0);
+                // Only the "from" value 123456 closes the splash without billing. Any other
+                // result, including RESULT_OK, goes on to setupBilling.
+                if (anInt == 123456) {
+                    Log.e("MY__HOME", "----2222:----");
+                    finish();
+                    return;
+                }
+
+                Log.e("MY__HOME", "----3333:----");
+            } else {
+                Log.e("MY__HOME", "----4444:----");
+            }
+
+            setupBilling();
+
+        }
+
+    }
+
+    /**
+     * Each call creates a new billing connection and replaces billingClient. On disconnect the
+     * whole setup runs again on the UI thread, with no limit on retries.
+     */
+    public final void setupBilling() {
+        BillingParams params = new BillingParams();
+        PurchaseListener instance = PurchaseListener.INSTANCE;
+        Objects.requireNonNull(params);
+
+        BillingConnection billing = new BillingConnection(params, this, instance);
+        billingClient = billing;
+        billing.startConnection(new BillingSetupListener() {
+            @Override
+            public void onDisconnected() {
+                runOnUiThread(() -> setupBilling());
+            }
+
+            @Override
+            public void onSetupFinished(BillingResult billingResult) {
+
+                Log.e("onBillingSetup", "onBillingSetupFinished: ");
+
+                r_2 billing1 = billing;
+                PurchaseQuery.Builder builder = PurchaseQuery.newBuilder();
+                // "inapp" restricts the query to one-time products. Subscriptions are not
+                // included.
+                builder.productType = "inapp";
+                PurchaseQuery build = builder.build();
+                billing1.h(build, new PurchaseQueryCallback(WolfSplashActivity.this));
+            }
+        });
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        billingPreferences = new PrefsStore(this);
+
+        Log.e("MY__HOME", "----oncreate:----");
+
+        UpdateManager create = UpdateManagerFactory.create(this);
+        appUpdateManager = create;
+        Intent intent1 = new Intent(this, InAppUpdate.class);
+        intent1.putExtra("key", UpdateMode.FLEXIBLE);
+        // Billing starts only when this screen returns through onActivityResult. The splash timer
+        // below starts right away and runs independently of it.
+        startActivityForResult(intent1, 123);
+
+        startSplashTimer(this, splashDelaySeconds);
+    }
+
+    /**
+     * Copies the last saved watch type and positions into the current keys, so the next screen
+     * opens on the previous choice. Only the subscribe path finishes the splash.
+     */
+    public static final void navigateNext(WolfSplashActivity activity) {
+        Log.e("MY__HOME", "----101010:----");
+
+        int pos = activity.billingPreferences.getInt("selected_digital_last_pos", 0);
+
+        int pos1 = activity.billingPreferences.getInt("selected_analog_last_pos", 0);
+
+        activity.billingPreferences.putInt("selected_digital_pos", pos);
+
+        activity.billingPreferences.putInt("selected_analog_pos", pos1);
+
+        boolean type = activity.billingPreferences.getBoolean("watch_type_digital_last", false);
+        activity.billingPreferences.putBoolean("watch_type_digital", type);
+
+        if (activity.billingPreferences.isRemoveAd()) {
+            Log.e("MY__HOME", "----11call:----");
+            activity.startActivity(new Intent(activity, HomeActivity.class));
+        } else {
+            Log.e("MY__HOME", "----12call:----");
+            Intent intent2 = new Intent(activity, WolfSubscribeActivity.class);
+            intent2.putExtra("FROM", "Splash");
+            activity.startActivity(intent2);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+}
