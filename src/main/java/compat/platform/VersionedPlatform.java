@@ -1,9 +1,8 @@
 package compat.platform;
 
-import modernrandom.PlatformRandom;
+import app.random.RandomSource;
+import app.random.ThreadLocalRandomProvider;
 import platform.BasePlatform;
-import random.FallbackRandom;
-import random.RandomSource;
 
 public class VersionedPlatform extends BasePlatform
 {
@@ -46,6 +45,6 @@ public class VersionedPlatform extends BasePlatform
         // Computed once, when SdkInt is first loaded.
         Integer sdkInt = SdkInt.SDK_INT;
         // unknown or API 34 and newer use the platform source
-        return ( sdkInt == null || sdkInt >= 34 ) ? new PlatformRandom() : new FallbackRandom();
+        return ( sdkInt == null || sdkInt >= 34 ) ? new app.random2.RandomSource() : new ThreadLocalRandomProvider();
     }
 }

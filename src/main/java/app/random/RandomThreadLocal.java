@@ -1,0 +1,11 @@
+package app.random;
+
+import java.util.Random;
+
+/* One Random for each thread. */
+public final class RandomThreadLocal extends ThreadLocal<Random> {
+    @Override
+    protected Random initialValue() {
+        return new Random();
+    }
+}

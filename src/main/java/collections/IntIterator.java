@@ -1,0 +1,21 @@
+package collections;
+
+import java.util.Iterator;
+
+/**
+ * An iterator over ints that hands each one out unboxed through nextInt.
+ */
+public abstract class IntIterator implements Iterator<Integer> {
+
+    public abstract int nextInt();
+
+    @Override
+    public final Integer next() {
+        return nextInt();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

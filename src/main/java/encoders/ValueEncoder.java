@@ -1,0 +1,7 @@
+package encoders;
+
+import java.io.IOException;
+
+public interface ValueEncoder<T> {
+    void encode(T value, Object context) throws IOException;
+}
