@@ -31,7 +31,7 @@ public final class BillingSetupListener implements BillingStateListener {
     }
 
     @Override
-    public final void onBillingSetupFinished(com.android.billingclient.api.a_2 billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         com.bumptech.glide.manager.b_2.m(billingResult, "billingResult");
         // Billing is ready: query the details of the "all_features" in-app product.
         if (billingResult.a == 0) {
@@ -67,7 +67,7 @@ public final class BillingSetupListener implements BillingStateListener {
                     // Each failure branch still answers the notifier with an empty list. The
                     // screen always gets exactly one response, even when no query runs.
                     if (!billingClient.isReady()) {
-                        com.android.billingclient.api.a_2 notReadyResult = com.android.billingclient.api.b_2.j;
+                        com.android.billingclient.api.BillingResult notReadyResult = com.android.billingclient.api.b_2.j;
                         billingClient.logFailure(BillingLog.failure(2, 7, notReadyResult));
                         notifier.onProductDetailsResponse(notReadyResult, new ArrayList());
                     } else if (billingClient.productDetailsSupported) {
@@ -77,13 +77,13 @@ public final class BillingSetupListener implements BillingStateListener {
                         // which timeoutTask answers instead. A null return means the task was
                         // never scheduled.
                         if (billingClient.runAsync(queryTask, 30000L, timeoutTask, billingClient.callbackHandler()) == null) {
-                            com.android.billingclient.api.a_2 errorResult = billingClient.connectionErrorResult();
+                            com.android.billingclient.api.BillingResult errorResult = billingClient.connectionErrorResult();
                             billingClient.logFailure(BillingLog.failure(25, 7, errorResult));
                             notifier.onProductDetailsResponse(errorResult, new ArrayList());
                         }
                     } else {
                         BillingLogger.warn("BillingClient", "Querying product details is not supported.");
-                        com.android.billingclient.api.a_2 unsupportedResult = com.android.billingclient.api.b_2.o;
+                        com.android.billingclient.api.BillingResult unsupportedResult = com.android.billingclient.api.b_2.o;
                         billingClient.logFailure(BillingLog.failure(20, 7, unsupportedResult));
                         notifier.onProductDetailsResponse(unsupportedResult, new ArrayList());
                     }

@@ -18,7 +18,7 @@ public final class PurchaseUpdateListener implements PurchaseUpdateCallback {
     }
 
     @Override
-    public final void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List list) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
         WolfSubscribeActivity activity = this.activity;
         int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
         com.bumptech.glide.manager.b_2.m(activity, "this$0");

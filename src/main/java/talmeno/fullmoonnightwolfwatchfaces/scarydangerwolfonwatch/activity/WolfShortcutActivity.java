@@ -2,7 +2,7 @@ package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity;
 
 import adapter.WatchFaceAdapter;
 
-import adhelper.AdHelper;
+import helpers.BackPressHelper;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -122,7 +122,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
             return;
         }
         // The default back action runs only when the ad helper reports that it showed nothing.
-        if (!AdHelper.with(context).show(context, true)) {
+        if (!BackPressHelper.from(context).handleBackPressed(context, true)) {
             super.onBackPressed();
         }
     }

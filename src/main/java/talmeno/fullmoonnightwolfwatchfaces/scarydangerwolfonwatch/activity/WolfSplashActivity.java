@@ -11,11 +11,11 @@ import app.ui.handlers.SplashCountDownTimer;
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
 
-import billing.BillingConnection;
-import billing.BillingSetupListener;
+import billing.BillingManager;
+import billing.BillingStateListener;
 import billing.PurchaseQuery;
 
-import billingparams.BillingParams;
+import billingconfig.PendingPurchasesConfig;
 
 import com.android.billingclient.api.BillingResult;
 import com.google.nativetemplates.utils.BaseApplication;
@@ -44,7 +44,7 @@ public final class WolfSplashActivity extends ActivityHost {
     public final long splashDelaySeconds;
     public PrefsStore billingPreferences;
 
-    public BillingConnection billingClient;
+    public BillingManager billingClient;
     public UpdateManager appUpdateManager;
 
     public static final void startSplashTimer(final WolfSplashActivity activity, long splashDelaySeconds) {
@@ -91,20 +91,20 @@ public final class WolfSplashActivity extends ActivityHost {
      * whole setup runs again on the UI thread, with no limit on retries.
      */
     public final void setupBilling() {
-        BillingParams params = new BillingParams();
+        PendingPurchasesConfig params = new PendingPurchasesConfig();
         PurchaseListener instance = PurchaseListener.INSTANCE;
         Objects.requireNonNull(params);
 
-        BillingConnection billing = new BillingConnection(params, this, instance);
+        BillingManager billing = new BillingManager(params, this, instance);
         billingClient = billing;
-        billing.startConnection(new BillingSetupListener() {
+        billing.startConnection(new BillingStateListener() {
             @Override
-            public void onDisconnected() {
+            public void onBillingServiceDisconnected() {
                 runOnUiThread(() -> setupBilling());
             }
 
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
 
                 Log.e("onBillingSetup", "onBillingSetupFinished: ");
 

@@ -1,0 +1,19 @@
+// Stand-in for Play Core's AppUpdateManager: the stand-in store always answers that no update is out.
+package appupdate;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class UpdateManager {
+    public interface InfoListener {
+        void onSuccess(UpdateInfo info);
+    }
+
+    UpdateManager() {
+    }
+
+    /** Asks the store for this app's update state; the answer comes on the main thread. */
+    public void getAppUpdateInfo(InfoListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new UpdateInfo()));
+    }
+}
