@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.x_2;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import permissiondialog.PermissionDialogFragment;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.utilis.UtilSharedPreference;
@@ -27,7 +27,7 @@ public final class AodServiceCheckListener implements android.widget.CompoundBut
         // Turning on needs both READ_PHONE_STATE and overlay permission. If either is missing, the
         // switch is reset and a permission sheet is shown instead of starting the service.
         if (flag) {
-            boolean accessPhoneState = PermissionHelper.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == 0;
+            boolean accessPhoneState = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == 0;
             // The overlay permission is queried only when phone state is granted; otherwise
             // drawOverlay stays false.
             boolean drawOverlay = accessPhoneState && Settings.canDrawOverlays(activity);

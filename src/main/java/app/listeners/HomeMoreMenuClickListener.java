@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
-import themes.ThemedContextWrapper;
+import android.view.ContextThemeWrapper;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
@@ -26,7 +26,7 @@ public final class HomeMoreMenuClickListener implements android.view.View.OnClic
 
         // The menu is built through a context themed with R.style.PopupMenu, so the popup takes
         // that style rather than the activity theme.
-        ThemedContextWrapper wrapper = new ThemedContextWrapper(activity, R.style.PopupMenu);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, R.style.PopupMenu);
         MenuBuilder menuBuilder = new MenuBuilder(wrapper);
         MenuInflater inflater = new MenuInflater(wrapper);
         // Items come from R.menu.menu_more. HomeMoreMenuCallback handles only action_rate and

@@ -2,7 +2,7 @@ package app.preview;
 
 import strings.StringConcat;
 
-import viewutil.FloatRounder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.util.Log;
@@ -76,22 +76,22 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_aod_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
         int i = R.id.fl_main;
-        FrameLayout flMain = (FrameLayout) FloatRounder.findChildViewById(view, R.id.fl_main);
+        FrameLayout flMain = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_main);
         if (flMain != null) {
             i = R.id.ivPreview;
-            ImageView imageView = (ImageView) FloatRounder.findChildViewById(view, R.id.ivPreview);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
             if (imageView != null) {
                 i = R.id.ivSelect;
-                ImageView imageView2 = (ImageView) FloatRounder.findChildViewById(view, R.id.ivSelect);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelect);
                 if (imageView2 != null) {
                     i = R.id.lin_pro;
-                    ImageView ivLinPro = (ImageView) FloatRounder.findChildViewById(view, R.id.lin_pro);
+                    ImageView ivLinPro = (ImageView) ViewBindings.findChildViewById(view, R.id.lin_pro);
                     if (ivLinPro != null) {
                         i = R.id.txtTag;
-                        TextView textView = (TextView) FloatRounder.findChildViewById(view, R.id.txtTag);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTag);
                         if (textView != null) {
                             i = R.id.watchView;
-                            LinearLayout linearLayout = (LinearLayout) FloatRounder.findChildViewById(view, R.id.watchView);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watchView);
                             if (linearLayout != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 AodItemBinding binding = new AodItemBinding((ConstraintLayout) view, flMain, imageView, imageView2, ivLinPro, textView, linearLayout);

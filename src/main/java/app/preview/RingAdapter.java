@@ -1,6 +1,6 @@
 package app.preview;
 
-import viewutil.FloatRounder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RingItemBinding;
 
@@ -71,16 +71,16 @@ public final class RingAdapter extends RecyclerView.d_2 {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ring_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
         int i = R.id.ivNone;
-        ImageView ivNone = (ImageView) FloatRounder.findChildViewById(view, R.id.ivNone);
+        ImageView ivNone = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNone);
         if (ivNone != null) {
             i = R.id.ivRing;
-            ImageView ivRing = (ImageView) FloatRounder.findChildViewById(view, R.id.ivRing);
+            ImageView ivRing = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRing);
             if (ivRing != null) {
                 i = R.id.ivSelect;
-                ImageView ivSelect = (ImageView) FloatRounder.findChildViewById(view, R.id.ivSelect);
+                ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelect);
                 if (ivSelect != null) {
                     i = R.id.watchView;
-                    LinearLayout linearLayout = (LinearLayout) FloatRounder.findChildViewById(view, R.id.watchView);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watchView);
                     if (linearLayout != null) {
                         // watchView must exist in the layout though the binding does not keep it;
                         // the root must be a FrameLayout.

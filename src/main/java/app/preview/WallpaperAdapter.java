@@ -2,7 +2,7 @@ package app.preview;
 
 import strings.StringConcat;
 
-import viewutil.FloatRounder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.WallpaperItemBinding;
 
@@ -74,16 +74,16 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
         int i = R.id.ivPreview;
-        ImageView ivPreview = (ImageView) FloatRounder.findChildViewById(view, R.id.ivPreview);
+        ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
         if (ivPreview != null) {
             i = R.id.lin_pro;
-            ImageView ivLinPro = (ImageView) FloatRounder.findChildViewById(view, R.id.lin_pro);
+            ImageView ivLinPro = (ImageView) ViewBindings.findChildViewById(view, R.id.lin_pro);
             if (ivLinPro != null) {
                 i = R.id.txtTag;
-                TextView textView = (TextView) FloatRounder.findChildViewById(view, R.id.txtTag);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTag);
                 if (textView != null) {
                     i = R.id.watchView;
-                    MaterialCardView materialCardView = (MaterialCardView) FloatRounder.findChildViewById(view, R.id.watchView);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.watchView);
                     if (materialCardView != null) {
                         // watchView must be a MaterialCardView though the binding drops it; the
                         // root must be a ConstraintLayout.

@@ -1,6 +1,6 @@
 package ui.dialogs;
 
-import helpers.FloatRounder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -40,26 +40,26 @@ public final class InfoDialog extends AlertDialog {
         // first view that is absent.
         int missingId = R.id.ivPWatch;
 
-        ImageView imageView = (ImageView) FloatRounder.findChildViewById(view, R.id.ivPWatch);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPWatch);
         if (imageView != null) {
             missingId = R.id.textView4;
-            TextView textView4 = (TextView) FloatRounder.findChildViewById(view, R.id.textView4);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView4);
 
             if (textView4 != null) {
                 missingId = R.id.textView5;
-                TextView textView5 = (TextView) FloatRounder.findChildViewById(view, R.id.textView5);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
 
                 if (textView5 != null) {
                     missingId = R.id.textView6;
-                    TextView textView6 = (TextView) FloatRounder.findChildViewById(view, R.id.textView6);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.textView6);
 
                     if (textView6 != null) {
                         missingId = R.id.title;
-                        TextView textView = (TextView) FloatRounder.findChildViewById(view, R.id.title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
 
                         if (textView != null) {
                             missingId = R.id.txt_close;
-                            TextView textView2 = (TextView) FloatRounder.findChildViewById(view, R.id.txt_close);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_close);
 
                             if (textView2 != null) {
                                 // The layout root must be a CardView, or this cast throws

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfComplicationActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
@@ -14,10 +14,10 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.acti
  */
 public final class ComplicationOrPreviewClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise PreviewActivity
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public final int mode;
 
-    public ComplicationOrPreviewClickListener(ActivityHost host, int mode) {
+    public ComplicationOrPreviewClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

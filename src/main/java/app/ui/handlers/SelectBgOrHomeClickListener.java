@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
@@ -17,10 +17,10 @@ import adapters.WatchFaceController;
  */
 public final class SelectBgOrHomeClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public final int mode;
 
-    public SelectBgOrHomeClickListener(ActivityHost host, int mode) {
+    public SelectBgOrHomeClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

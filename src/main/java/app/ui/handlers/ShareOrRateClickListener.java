@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
@@ -14,10 +14,10 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.acti
  */
 public final class ShareOrRateClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public final int mode;
 
-    public ShareOrRateClickListener(ActivityHost host, int mode) {
+    public ShareOrRateClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import handlers.WatchTypeClickListener
 import helpers.BackPressHelper
-import j.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
      * registerForActivityResult requires.
      */
     val activityLauncher =
-        registerForActivityResult(c_2(), WatchFaceResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), WatchFaceResultCallback(this))
     lateinit var context: WolfSelectWatchBGActivity
     var analogSelectedList = ArrayList<String>()
     var digitalSelectedList = ArrayList<String>()

@@ -20,7 +20,7 @@ import billingparams.BillingParams;
 import com.android.billingclient.api.BillingResult;
 import com.google.nativetemplates.utils.BaseApplication;
 
-import compat.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import inappupdate.updateimmediate.updateflexible.InAppUpdate;
 
@@ -35,7 +35,7 @@ import updatemode.UpdateMode;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
-public final class WolfSplashActivity extends ActivityHost {
+public final class WolfSplashActivity extends AppCompatActivity {
 
     /**
      * Splash length in seconds, fixed at 5 by the constructor and converted to milliseconds for

@@ -1,6 +1,6 @@
 package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys
 
-import ab.Views
+import androidx.viewbinding.ViewBindings
 import ac.AodActivityBinding
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -25,7 +25,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import l.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import ui.dialogs.PrefsStore
 import t0.SoftKeyboardController
 import t0.SystemBarsController
@@ -34,7 +34,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.myviews.WallpaperAodWatchView
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.utilis.UtilSharedPreference
 
-class AODActivity : ActivityHost() {
+class AODActivity : AppCompatActivity() {
     lateinit var binding: AodActivityBinding
     private lateinit var controller: PrefsStore
     lateinit var utilSharedPre: UtilSharedPreference
@@ -133,17 +133,17 @@ class AODActivity : ActivityHost() {
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: ".plus(view.resources.getResourceName(id))
         )
-        val cardPixel = Views.findChild(view, R.id.card_pixel) as FrameLayout?
+        val cardPixel = ViewBindings.findChildViewById(view, R.id.card_pixel) as FrameLayout?
             ?: throw missingView(R.id.card_pixel)
-        val knock = Views.findChild(view, R.id.knock)
+        val knock = ViewBindings.findChildViewById(view, R.id.knock)
             ?: throw missingView(R.id.knock)
-        val layoutLock = Views.findChild(view, R.id.layout_lock) as FrameLayout?
+        val layoutLock = ViewBindings.findChildViewById(view, R.id.layout_lock) as FrameLayout?
             ?: throw missingView(R.id.layout_lock)
-        val lottieTap = Views.findChild(view, R.id.lottie_tap) as TextView?
+        val lottieTap = ViewBindings.findChildViewById(view, R.id.lottie_tap) as TextView?
             ?: throw missingView(R.id.lottie_tap)
-        val myPreview = Views.findChild(view, R.id.my_preview) as WallpaperAodWatchView?
+        val myPreview = ViewBindings.findChildViewById(view, R.id.my_preview) as WallpaperAodWatchView?
             ?: throw missingView(R.id.my_preview)
-        val unlockLayout = Views.findChild(view, R.id.unlock_layout)
+        val unlockLayout = ViewBindings.findChildViewById(view, R.id.unlock_layout)
             ?: throw missingView(R.id.unlock_layout)
         binding = AodActivityBinding(
             view as LinearLayout,

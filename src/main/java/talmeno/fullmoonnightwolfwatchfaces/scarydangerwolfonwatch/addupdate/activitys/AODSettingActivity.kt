@@ -20,8 +20,8 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import t0.t0_2
-import t0.v
+import t0.SystemBarsController
+import t0.SoftKeyboardController
 
 import adapters.OptionListAdapter
 import common.CancelClickListener
@@ -62,16 +62,16 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         supportActionBar?.hide()
         val window = getWindow()
         val decorView = getWindow().decorView
-        val decorViewController = v(decorView)
+        val decorViewController = SoftKeyboardController(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         // The insets helper is picked by API level: 30 and up, 26 to 29, or older. All three are
         // used through the same type.
-        val insetsController: t0_2.e_2 = if (sdkInt >= 30) {
-            t0_2.d_2(window, decorViewController)
+        val insetsController: SystemBarsController.Impl = if (sdkInt >= 30) {
+            SystemBarsController.Api30Impl(window, decorViewController)
         } else if (sdkInt >= 26) {
-            t0_2.c_2(window, decorViewController)
+            SystemBarsController.Api26Impl(window, decorViewController)
         } else {
-            t0_2.b_2(window, decorViewController)
+            SystemBarsController.Api20Impl(window, decorViewController)
         }
         insetsController.d()
         insetsController.a()
@@ -156,7 +156,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         // overlays are allowed. Otherwise the switch shows off, but the saved flag is left true.
         if (UtilSharedPreference.getInstance(this).isAodService()) {
             binding.serviceSwitch.isChecked = true
-            if (j0.a_2.a(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_PHONE_STATE
                 ) == PackageManager.PERMISSION_GRANTED && Settings.canDrawOverlays(this)

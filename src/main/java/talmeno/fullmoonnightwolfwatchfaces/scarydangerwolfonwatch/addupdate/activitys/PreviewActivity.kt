@@ -6,11 +6,11 @@ import app.listeners.PreviewRingSelectListener
 import app.preview.RingAdapter
 import app.ui.handlers.ActivityLaunchClickListener
 import app.ui.handlers.ComplicationOrPreviewClickListener
-import l.e_2
+import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONObject
 import permissiondialog.PermissionDialogFragment
 import permissiondialog.PermissionResultListener
-import t0.t0_2
+import t0.SystemBarsController
 import receivers.WallpaperChangeReceiver
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity
@@ -47,7 +47,7 @@ import java.io.IOException
  * extra picks which apply button and settings icon are visible. Choices are written to
  * UtilSharedPreference only when applied.
  */
-class PreviewActivity : e_2(), PermissionResultListener, View.OnClickListener {
+class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnClickListener {
 
     private lateinit var binding: ActivityPreviewBinding
     private var isWallpaper = false
@@ -96,7 +96,7 @@ class PreviewActivity : e_2(), PermissionResultListener, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         F()?.f()
-        val windowInsetsController = t0_2(window, getWindow().decorView)
+        val windowInsetsController = SystemBarsController(window, getWindow().decorView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController.let { controller ->
                 controller.d()
@@ -368,7 +368,7 @@ class PreviewActivity : e_2(), PermissionResultListener, View.OnClickListener {
             if (isWall) {
                 requestLiveWallpaper()
             } else {
-                if (j0.a_2.a(
+                if (androidx.core.content.ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_PHONE_STATE
                     ) == PackageManager.PERMISSION_GRANTED && Settings.canDrawOverlays(this)
@@ -387,7 +387,7 @@ class PreviewActivity : e_2(), PermissionResultListener, View.OnClickListener {
             } else if (isWall) {
                 requestLiveWallpaper()
             } else {
-                if (j0.a_2.a(
+                if (androidx.core.content.ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_PHONE_STATE
                     ) == PackageManager.PERMISSION_GRANTED && Settings.canDrawOverlays(this)

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.content.ContextCompat (also named compat.PermissionHelper and j0.a_2): the permission check.
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}

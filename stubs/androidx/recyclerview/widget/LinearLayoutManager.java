@@ -1,0 +1,22 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: the orientation a RecyclerView lays its items out along.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager {
+    public static final int HORIZONTAL = 0;
+    int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
+    }
+
+    /** setOrientation */
+    public void o1(int orientation) {
+        this.orientation = orientation;
+    }
+}
