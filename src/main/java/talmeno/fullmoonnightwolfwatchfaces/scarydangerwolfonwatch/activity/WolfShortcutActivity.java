@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import apiclient.ApiClient;
+import e6.e_2;
 
 import app.ui.handlers.BottomLeftDropdownClickListener;
 import app.ui.handlers.BottomLeftEndIconClickListener;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import ui.dialogs.DialogHelper;
 
-import wearapi.WearServices;
+import d7.r_2;
 
 /**
  * Screen for choosing the app for each of the four watch-face corners and for switching the
@@ -96,9 +96,9 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
 
         // With stored defaults and enabled true, this is "toggleShort_true_1_2_3_4".
         String str = "toggleShort_" + enabled + "_" + index + "_" + index1 + "_" + index2 + "_" + index3;
-        ApiClient.Builder builder = new ApiClient.Builder(this);
-        builder.addApi(WearServices.SERVICE_API);
-        ApiClient client = builder.build();
+        e_2.a_2 builder = new e_2.a_2(this);
+        builder.a(r_2.c);
+        e_2 client = builder.b();
         Thread thread = new Thread(new ShortcutToggleRunnable(client, str, this));
         thread.start();
     }

@@ -1,0 +1,15 @@
+// Stand-in for a remote call of Play services' watch client (short name in this package): mode 5, the only one used, asks a watch's companion package.
+package androidx.appcompat.widget;
+
+public final class l_2 {
+    private final String nodeId;
+
+    public l_2(e7.e2_2 client, String nodeId, int mode) {
+        this.nodeId = nodeId;
+    }
+
+    // Succeeds for a connected watch, naming no companion package (the caller then uses the default one); fails for any other node.
+    public <T> c7.i_2<T> a() {
+        return new c7.i_2<>(d7.r_2.node(nodeId) != null, null);
+    }
+}
