@@ -31,12 +31,12 @@ import java.util.List;
 
 import permissionhelper.FragmentPermissionHelper;
 import permissions.PermissionRequestInfo;
-import permissions.Permissions;
+import pub.devrel.easypermissions.EasyPermissions;
 import permissions.RunAfterPermissionGranted;
 import permissions.SettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
-public class PermissionDialogFragment extends l_2 implements Permissions.PermissionCallbacks, Permissions.RationaleCallbacks {
+public class PermissionDialogFragment extends l_2 implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     /**
      * Runtime permissions requested under code 501.
      */
@@ -211,7 +211,7 @@ public class PermissionDialogFragment extends l_2 implements Permissions.Permiss
             String positiveButton = helper.getContext().getString(android.R.string.ok);
             String negativeButton = helper.getContext().getString(android.R.string.cancel);
 
-            Permissions.requestPermissions(new PermissionRequestInfo(helper, perms, 501, rationale1, positiveButton, negativeButton));
+            EasyPermissions.requestPermissions(new PermissionRequestInfo(helper, perms, 501, rationale1, positiveButton, negativeButton));
 
         }
     }
@@ -253,7 +253,7 @@ public class PermissionDialogFragment extends l_2 implements Permissions.Permiss
     @Override
     public final void P(int requestCode, String[] permissions, int[] grantResults) {
         // Results are passed on to Permissions for handling.
-        Permissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class PermissionDialogFragment extends l_2 implements Permissions.Permiss
     }
 
     public final boolean hasPhoneStatePermission() {
-        return Permissions.hasPermissions(this.n(), PERMISSIONS);
+        return EasyPermissions.hasPermissions(this.n(), PERMISSIONS);
     }
 
     public final boolean hasOverlayPermission() {

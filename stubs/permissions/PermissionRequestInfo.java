@@ -1,0 +1,22 @@
+// Stand-in for EasyPermissions' PermissionRequest: who asks, which permissions, the request code and the rationale texts.
+package permissions;
+
+import permissionhelper.FragmentPermissionHelper;
+
+public final class PermissionRequestInfo {
+    public final FragmentPermissionHelper helper;
+    public final String[] perms;
+    public final int requestCode;
+    public final String rationale;
+    public final String positiveButton;
+    public final String negativeButton;
+
+    public PermissionRequestInfo(FragmentPermissionHelper helper, String[] perms, int requestCode, String rationale, String positiveButton, String negativeButton) {
+        this.helper = helper;
+        this.perms = perms;
+        this.requestCode = requestCode;
+        this.rationale = rationale;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for EasyPermissions' AfterPermissionGranted annotation: EasyPermissions runs the marked method once every permission of its request code is granted.
+package permissions;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface RunAfterPermissionGranted {
+    int value();
+}
