@@ -36,7 +36,7 @@ public final class AodServiceCheckListener implements android.widget.CompoundBut
             if (!accessPhoneState || !drawOverlay) {
                 // If this listener is attached to aodServiceSwitch, this call fires it again with
                 // false, which runs the off branch below.
-                activity.getBinding().aodServiceSwitch.setChecked(false);
+                activity.getBinding().serviceSwitch.setChecked(false);
                 PermissionDialogFragment bottomSheet = new PermissionDialogFragment(activity, activity);
                 activity.permissionBottomSheet = bottomSheet;
                 x_2 fragmentManager = activity.B();

@@ -31,7 +31,7 @@ public final class BatteryRuleItemClickListener implements android.widget.Adapte
         activity.batteryRulesIndex = position; // Store the index
         // Save the selected option to SharedPreferences
         activity.getUtilSharedPre().setBatteryRules(position);
-        activity.getBinding().batteryRulesText.setText(activity.getBatteryRulesList().get(position));
+        activity.getBinding().txtBatteryRules.setText(activity.getBatteryRulesList().get(position));
         // Dismiss the popup window after selecting an item
         popupWindow.dismiss();
     }

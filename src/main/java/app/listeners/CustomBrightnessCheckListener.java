@@ -34,12 +34,12 @@ public final class CustomBrightnessCheckListener implements android.widget.Compo
                 return;
             } else {
                 // Permission granted, show the brightness controls
-                activity.getBinding().brightnessLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().llBrightness.setVisibility(View.VISIBLE);
             }
         } else {
             // Turning off hides the controls without any permission check, and the off state is
             // always saved.
-            activity.getBinding().brightnessLayout.setVisibility(View.GONE);
+            activity.getBinding().llBrightness.setVisibility(View.GONE);
 
         }
         activity.getUtilSharedPre().setKeyCustomBrightness(flag);

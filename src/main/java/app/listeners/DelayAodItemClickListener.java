@@ -32,7 +32,7 @@ public final class DelayAodItemClickListener implements AdapterView.OnItemClickL
         activity.delayIndex = position; // Store the index
         // Save the selected option to SharedPreferences
         activity.getUtilSharedPre().setDelayAOD(position);
-        activity.getBinding().delayAodText.setText(activity.getDelayExitList().get(position));
+        activity.getBinding().txtDelay.setText(activity.getDelayExitList().get(position));
         // Dismiss the popup window after selecting an item
         popupWindow.dismiss();
     }

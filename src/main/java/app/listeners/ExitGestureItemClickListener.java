@@ -33,7 +33,7 @@ public final class ExitGestureItemClickListener implements AdapterView.OnItemCli
         // Save the selected option to SharedPreferences
         activity.getUtilSharedPre().setExitGestures(position);
 
-        activity.getBinding().exitGesturesText.setText(activity.getExitGesturesList().get(position));
+        activity.getBinding().txtExitAodGestures.setText(activity.getExitGesturesList().get(position));
         // Dismiss the popup window after selecting an item
         popupWindow.dismiss();
     }

@@ -22,7 +22,7 @@ public final class PreviewRingSelectListener implements RingAdapter.OnRingClickL
     public final void onItemSelected(String item) {
         previewActivity.ringEdited = true;
         Log.e("setItem", "setItem: " + item);
-        WallpaperAodWatchView watchView = previewActivity.getBinding().watchView;
+        WallpaperAodWatchView watchView = previewActivity.getBinding().scalePreview;
         com.bumptech.glide.manager.b_2.i(item);
         watchView.setRing(item);
         previewActivity.ringPath = item;

@@ -38,7 +38,7 @@ public final class SelectBgOrHomeClickListener implements View.OnClickListener {
                 // faces.
                 selectActivity.getBinding().digitalButton.setSelected(true);
                 selectActivity.getBinding().analogButton.setSelected(false);
-                selectActivity.getBinding().timeFormatButton.setVisibility(View.VISIBLE);
+                selectActivity.getBinding().timeFormatSwitch.setVisibility(View.VISIBLE);
                 View imageView = selectActivity.getBinding().selectdAnalog;
                 com.bumptech.glide.manager.b_2.k(imageView, "binding.selectdAnalog");
                 imageView.setVisibility(View.GONE);

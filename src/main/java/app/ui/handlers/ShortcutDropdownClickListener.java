@@ -29,7 +29,7 @@ public final class ShortcutDropdownClickListener implements View.OnClickListener
         // All three are closed, whichever was tapped, so no list stays open over another.
         activity.getBinding().topLeftDropdown.dismissDropDown();
         activity.getBinding().topRightDropdown.dismissDropDown();
-        activity.getBinding().bottomDropdown.dismissDropDown();
+        activity.getBinding().bottomLeftDropdown.dismissDropDown();
         // The highlight always comes from topRightPos, not from the dropdown that was touched.
         adapter.selectedPosition = activity.topRightPos;
         // Rows redraw only after this call, so setting selectedPosition alone leaves the old

@@ -33,6 +33,6 @@ public final class ShortcutItemClickListener implements AdapterView.OnItemClickL
         adapter.selectedPosition = position;
         // The raw list position goes through getPosition before it reaches the watch view. The
         // preview does not take the position itself.
-        activity.getBinding().watchView.setTopLeft(activity.getPosition(position));
+        activity.getBinding().watchPreview.setTopLeft(activity.getPosition(position));
     }
 }

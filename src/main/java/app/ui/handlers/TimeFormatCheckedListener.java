@@ -25,8 +25,8 @@ public final class TimeFormatCheckedListener implements CompoundButton.OnChecked
         com.bumptech.glide.manager.b_2.m(activity, "this$0");
         // The choice is saved first, so it survives even if the preview update below fails.
         activity.getUtilPreference().putBoolean("is24Hour", isChecked);
-        activity.getBinding().timeFormatButton.setBackgroundResource(isChecked ? R.drawable.format_24 : R.drawable.format_12);
-        WolfWatchView watchView = activity.getBinding().watchView;
+        activity.getBinding().timeFormatSwitch.setBackgroundResource(isChecked ? R.drawable.format_24 : R.drawable.format_12);
+        WolfWatchView watchView = activity.getBinding().watchPreview;
         watchView.is24Hour = isChecked;
         // Setting the field alone does not redraw the view. invalidate makes the preview show the
         // new format.

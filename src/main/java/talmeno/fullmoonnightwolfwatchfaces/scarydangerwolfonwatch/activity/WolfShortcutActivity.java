@@ -78,7 +78,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         // Colour 0 is fully transparent, so only the inflated layout's own background is visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(binding.root);
-        binding.closeButton.setOnClickListener(new DialogCloseClickListener(this, dialog));
+        binding.txtClose.setOnClickListener(new DialogCloseClickListener(this, dialog));
         binding.dismissButton.setOnClickListener(new DialogDismissClickListener(this, dialog, 1));
         dialog.show();
     }
@@ -134,18 +134,18 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         int i = 0;
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        com.google.nativetemplates.utils.c_2.e(this, this, getBinding().adFrame);
-        getBinding().shortcutSection.setVisibility( View.VISIBLE);
-        getBinding().previewSection.setVisibility( View.GONE);
-        getBinding().detailSection.setVisibility( View.GONE);
+        com.google.nativetemplates.utils.c_2.e(this, this, getBinding().adContainer);
+        getBinding().settingsLayout.setVisibility( View.VISIBLE);
+        getBinding().homeLayout.setVisibility( View.GONE);
+        getBinding().selectBgLayout.setVisibility( View.GONE);
         getBinding().homeToolbar.setVisibility( View.GONE);
-        getBinding().toolbar.setVisibility( View.VISIBLE);
-        getBinding().detailToolbar.setVisibility( View.GONE);
+        getBinding().settingsToolbar.setVisibility( View.VISIBLE);
+        getBinding().selectBgToolbar.setVisibility( View.GONE);
         getBinding().bottomBar.setVisibility( View.GONE);
         // Must be set before any dialog or adapter uses it, since onBackPressed and the adapter
         // read this field.
         this.context = this;
-        setSupportActionBar(getBinding().toolbar);
+        setSupportActionBar(getBinding().settingsToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().enableHomeAsUp();
         }
@@ -221,10 +221,10 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         // the preview instead.
         if (toggle) {
             getBinding().shortcutLayout.setVisibility( View.GONE);
-            getBinding().watchFaceView.setShortCutVisible(true);
+            getBinding().watchPreview.setShortCutVisible(true);
         } else {
             getBinding().shortcutLayout.setVisibility( View.VISIBLE);
-            getBinding().watchFaceView.setShortCutVisible(false);
+            getBinding().watchPreview.setShortCutVisible(false);
         }
 
         getBinding().toggleButton.setOnClickListener(new ToggleClickListener(this, i));
@@ -242,7 +242,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         getBinding().bottomRightDropdown.setAdapter(adapter);
 
         topLeftPos = getPrefs().prefs.getInt("TOP_LEFT", 1);
-        getBinding().watchFaceView.setTopLeft(resolveShortcut(topLeftPos));
+        getBinding().watchPreview.setTopLeft(resolveShortcut(topLeftPos));
         // Position 0 leaves the dropdown text empty. Stored values must stay within 0..10 or this
         // index throws.
         if (topLeftPos > 0) {
@@ -250,19 +250,19 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         }
 
         topRightPos = getPrefs().prefs.getInt("TOP_RIGHT", 2);
-        getBinding().watchFaceView.setTopRight(resolveShortcut(topRightPos));
+        getBinding().watchPreview.setTopRight(resolveShortcut(topRightPos));
         if (topRightPos > 0) {
             getBinding().topRightDropdown.setText(stringArray[topRightPos], false);
         }
 
         bottomLeftPos = getPrefs().prefs.getInt("BOTTOM_LEFT", 3);
-        getBinding().watchFaceView.setBottomLeft(resolveShortcut(bottomLeftPos));
+        getBinding().watchPreview.setBottomLeft(resolveShortcut(bottomLeftPos));
         if (bottomLeftPos > 0) {
             getBinding().bottomLeftDropdown.setText(stringArray[bottomLeftPos], false);
         }
 
         bottomRightPos = getPrefs().prefs.getInt("BOTTOM_RIGHT", 4);
-        getBinding().watchFaceView.setBottomRight(resolveShortcut(bottomRightPos));
+        getBinding().watchPreview.setBottomRight(resolveShortcut(bottomRightPos));
         if (bottomRightPos > 0) {
             getBinding().bottomRightDropdown.setText(stringArray[bottomRightPos], false);
         }
@@ -324,7 +324,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
                 getBinding().shortcutLayout.setVisibility( View.VISIBLE);
             }
 
-            getBinding().watchFaceView.setVisibleState(isRemoveAd);
+            getBinding().watchPreview.setVisibleState(isRemoveAd);
         }
     }
 
