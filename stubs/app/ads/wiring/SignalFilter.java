@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK: app.ads.wiring.SignalFilter, a type its object graphs take in.
+package app.ads.wiring;
+
+public class SignalFilter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK: base.TimeSource, the singletons its object graphs use.
+package base;
+
+public enum TimeSource {
+    INSTANCE
+}
