@@ -191,4 +191,10 @@ class WolfConnectionHelper(val context: Context) {
         fun onFailed()
     }
 
+    /** How a message sent to the watches went. */
+    interface Callback {
+        fun onSuccess()
+        fun onFailure()
+    }
+
 }

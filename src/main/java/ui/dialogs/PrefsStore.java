@@ -1,5 +1,6 @@
 package ui.dialogs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -57,5 +58,17 @@ public final class PrefsStore {
 
     public final void setPremium(int value) {
         this.editor.putInt("Premium", value).apply();
+    }
+
+    public final boolean isPremium() {
+        return prefs.getInt("Premium", 0) == 1;
+    }
+
+    /** Shows an interstitial unless ads are removed, then goes on with callback. */
+    public final void showAd(Activity activity, Runnable callback) {
+        if (!isRemoveAd()) {
+            com.google.nativetemplates.utils.c_2.f(activity);
+        }
+        callback.run();
     }
 }

@@ -30,18 +30,18 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
 
                 int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
                 com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
-                WolfSelectWatchBGActivity context1 = selectActivity.activityContext;
-                // If activityContext was never set, this branch ends in an exception and nothing
+                WolfSelectWatchBGActivity context1 = selectActivity.context;
+                // If context was never set, this branch ends in an exception and nothing
                 // is launched.
                 if (context1 == null) {
                     com.bumptech.glide.manager.b_2.q("context");
                     throw null;
                 }
                 Intent intent = new Intent(context1, WolfShortcutActivity.class);
-                // selectedPos must be a valid index into analogUrlList, or the lookup fails before
+                // selectedPos must be a valid index into urlList, or the lookup fails before
                 // the screen starts. The extra keys are plain strings, so they must match wherever
                 // the started screen reads them.
-                intent.putExtra("selected_url_list", selectActivity.analogUrlList.get(selectActivity.selectedPos));
+                intent.putExtra("selected_url_list", selectActivity.urlList.get(selectActivity.selectedPos));
                 intent.putExtra("selected_pos", selectActivity.selectedPos);
                 selectActivity.startActivity(intent);
 

@@ -30,17 +30,17 @@ public final class ComplicationOrPreviewClickListener implements View.OnClickLis
 
                 int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
                 com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
-                WolfSelectWatchBGActivity context = selectActivity.activityContext;
-                // If activityContext is unset, this branch ends in an exception and no activity
+                WolfSelectWatchBGActivity context = selectActivity.context;
+                // If context is unset, this branch ends in an exception and no activity
                 // starts.
                 if (context == null) {
                     com.bumptech.glide.manager.b_2.q("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, WolfComplicationActivity.class);
-                // selectedPos must index analogUrlList. The extra keys are shared strings with the
+                // selectedPos must index urlList. The extra keys are shared strings with the
                 // started screen.
-                intent.putExtra("selected_url_list", selectActivity.analogUrlList.get(selectActivity.selectedPos));
+                intent.putExtra("selected_url_list", selectActivity.urlList.get(selectActivity.selectedPos));
                 intent.putExtra("selected_pos", selectActivity.selectedPos);
                 selectActivity.startActivity(intent);
 

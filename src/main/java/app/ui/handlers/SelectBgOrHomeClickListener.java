@@ -9,7 +9,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
-import adapters.WatchFaceController;
+import adapters.WatchBgAdapter;
 
 /**
  * Mode 0 switches the background screen to digital faces. Any other mode opens the subscription
@@ -47,16 +47,16 @@ public final class SelectBgOrHomeClickListener implements View.OnClickListener {
                 imageView2.setVisibility(View.VISIBLE);
                 // The stored index defaults to 0 and must be a valid index into digitalMainList,
                 // or the lookups below fail.
-                selectActivity.digitalSelectedIndex = selectActivity.getUtilPreference().preferences.getInt("selected_digital_pos", 0);
-                WatchFaceController controller = selectActivity.adapter;
+                selectActivity.digitalSelectedIndex = selectActivity.getUtilPreference().prefs.getInt("selected_digital_pos", 0);
+                WatchBgAdapter controller = selectActivity.adapter;
                 com.bumptech.glide.manager.b_2.i(controller);
                 // The list is submitted before setSelectedItem, so the selection is applied to the
                 // new digital list and not the old one.
-                controller.submitList(selectActivity.digitalSelectedList);
+                controller.setData(selectActivity.digitalSelectedList);
                 Object obj = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
                 com.bumptech.glide.manager.b_2.k(obj, "digitalMainList[digitalSelectedIndex]");
                 selectActivity.selectedWallpaperUrl = (String) obj;
-                WatchFaceController controller2 = selectActivity.adapter;
+                WatchBgAdapter controller2 = selectActivity.adapter;
                 com.bumptech.glide.manager.b_2.i(controller2);
                 controller2.setSelectedItem(selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex));
                 // The digital choice is saved before the background is applied, so the stored mode
@@ -64,7 +64,7 @@ public final class SelectBgOrHomeClickListener implements View.OnClickListener {
                 selectActivity.getUtilPreference().putBoolean("watch_type_digital", true);
                 Object obj2 = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
                 com.bumptech.glide.manager.b_2.k(obj2, "digitalMainList[digitalSelectedIndex]");
-                selectActivity.applyWatchBackground((String) obj2);
+                selectActivity.setWatchBackground((String) obj2);
                 return;
             }
             default: {

@@ -28,11 +28,11 @@ public final class ShortcutItemClickListener implements AdapterView.OnItemClickL
         com.bumptech.glide.manager.b_2.m(activity, "this$0");
         com.bumptech.glide.manager.b_2.m(adapter, "$adapter");
         // Marks the screen as edited.
-        activity.hasChanged = true;
+        activity.hasChanges = true;
         activity.topLeftPos = position;
         adapter.selectedPosition = position;
         // The raw list position goes through getPosition before it reaches the watch view. The
         // preview does not take the position itself.
-        activity.getBinding().watchPreview.setTopLeft(activity.getPosition(position));
+        activity.getBinding().watchPreview.setTopLeft(activity.getComplicationIcon(position));
     }
 }

@@ -7,11 +7,11 @@ import billingconfig.PendingPurchasesConfig;
 import purchases.PurchasesListener;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 
-import adapters.WatchFaceController;
+import adapters.WatchBgAdapter;
 
 /**
  * host is an untyped Object. Mode 0 needs a WolfSubscribeActivity and any other mode needs a
- * WatchFaceController, or the cast throws.
+ * WatchBgAdapter, or the cast throws.
  */
 public final class SubscribeOrDialogClickListener implements View.OnClickListener {
     // 0 -> WolfSubscribeActivity, otherwise WatchFaceController
@@ -45,10 +45,10 @@ public final class SubscribeOrDialogClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                WatchFaceController controller = (WatchFaceController) host;
+                WatchBgAdapter controller = (WatchBgAdapter) host;
 
                 com.bumptech.glide.manager.b_2.m(controller, "this$0");
-                WatchFaceController.ControllerCallback callback = controller.callback;
+                WatchBgAdapter.ControllerCallback callback = controller.listener;
                 com.bumptech.glide.manager.b_2.i(callback);
                 // The controller's callback is used directly, so a controller without one cannot
                 // handle this click.

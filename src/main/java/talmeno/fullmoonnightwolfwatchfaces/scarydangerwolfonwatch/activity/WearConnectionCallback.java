@@ -6,13 +6,13 @@ import android.os.Looper;
 import androidx.activity.l_2;
 import androidx.activity.n_2;
 
-import app.wear.WearConnectionHelper;
+import app.wear.WolfConnectionHelper;
 
 /**
  * Both outcomes are posted to the main looper, so the runnables given the activity run on the UI
  * thread.
  */
-public final class WearConnectionCallback implements WearConnectionHelper.Callback {
+public final class WearConnectionCallback implements WolfConnectionHelper.Callback {
     public final WolfShortcutActivity activity;
     
     public WearConnectionCallback(WolfShortcutActivity activity) {

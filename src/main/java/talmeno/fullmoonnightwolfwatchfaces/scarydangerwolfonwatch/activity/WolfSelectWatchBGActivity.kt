@@ -16,12 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.BackClickListener
-import listeners.ComplicationClickListener
-import listeners.DigitalWatchClickListener
-import listeners.MoreClickListener
-import listeners.PremiumClickListener
+import app.ui.handlers.ComplicationOrPreviewClickListener as ComplicationClickListener
+import app.ui.handlers.SelectBgOrHomeClickListener as DigitalWatchClickListener
+import app.ui.handlers.ShareOrRateClickListener as MoreClickListener
+import app.ui.handlers.SubscribeClickListener as PremiumClickListener
 import listeners.SetWatchFaceClickListener
-import listeners.TimeFormatChangeListener
+import app.ui.handlers.TimeFormatCheckedListener as TimeFormatChangeListener
 import listeners.WatchBgItemClickListener
 import listeners.WatchFaceResultCallback
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
@@ -32,9 +32,9 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
  */
 class WolfSelectWatchBGActivity : WolfBaseActivity() {
 
-    var adapter: WatchBgAdapter? = null
-    var urlList: ArrayList<String> = ArrayList()
-    var digitalMainList: ArrayList<String> = ArrayList()
+    @JvmField var adapter: WatchBgAdapter? = null
+    @JvmField var urlList: ArrayList<String> = ArrayList()
+    @JvmField var digitalMainList: ArrayList<String> = ArrayList()
     /**
      * Registered as a property initializer so it exists before the activity is started, as
      * registerForActivityResult requires.
@@ -43,7 +43,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
         registerForActivityResult(StartActivityForResult(), WatchFaceResultCallback(this))
     lateinit var context: WolfSelectWatchBGActivity
     var analogSelectedList = ArrayList<String>()
-    var digitalSelectedList = ArrayList<String>()
+    @JvmField var digitalSelectedList = ArrayList<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -70,13 +70,13 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
 
         binding.setWatchFaceButton.setOnClickListener(SetWatchFaceClickListener(this, 0))
 
-        binding.complicationButton.setOnClickListener(ComplicationClickListener(this))
+        binding.complicationButton.setOnClickListener(ComplicationClickListener(this, 0))
 
         binding.moreButton.setOnClickListener(  MoreClickListener(this, 0))
         binding.backButton.setOnClickListener(BackClickListener(this, 0))
         // The icon and the checked state both default to 24-hour when "is24Hour" was never stored.
-        if (prefs().sharedPreferences.getBoolean("is24Hour", true)) binding.timeFormatSwitch.setBackgroundResource(R.drawable.format_24) else binding.timeFormatSwitch.setBackgroundResource(R.drawable.format_12)
-        binding.timeFormatSwitch.isChecked = prefs().sharedPreferences.getBoolean("is24Hour", true)
+        if (prefs().prefs.getBoolean("is24Hour", true)) binding.timeFormatSwitch.setBackgroundResource(R.drawable.format_24) else binding.timeFormatSwitch.setBackgroundResource(R.drawable.format_12)
+        binding.timeFormatSwitch.isChecked = prefs().prefs.getBoolean("is24Hour", true)
         // The listener is attached after isChecked is set, so restoring the saved state does not
         // fire it.
         binding.timeFormatSwitch.setOnCheckedChangeListener(
@@ -102,7 +102,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
                     withContext(Dispatchers.Default) {
                         DigitalAssetScanner(this@WolfSelectWatchBGActivity).scan()
                     }
-                    if (prefs().sharedPreferences.getBoolean("watch_type_digital",false)) {
+                    if (prefs().prefs.getBoolean("watch_type_digital",false)) {
                         adapter!!.setData(digitalSelectedList)
                         // The saved index must be below digitalMainList.size. With no digital
                         // assets found, this lookup throws.
@@ -117,7 +117,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
                     withContext(Dispatchers.Default) {
                         AnalogAssetScanner(this@WolfSelectWatchBGActivity).scan()
                     }
-                    if (!prefs().sharedPreferences.getBoolean("watch_type_digital",false)) {
+                    if (!prefs().prefs.getBoolean("watch_type_digital",false)) {
                         adapter!!.setData(analogSelectedList)
                         adapter!!.setSelectedItem(urlList[selectedAnalogIndex])
                         setWatchBackground(urlList[selectedAnalogIndex])
@@ -130,17 +130,17 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
     override fun onResume() {
         super.onResume()
         binding.scrollView.scrollY = 0
-        binding.watchPreview.setToggleStatus(prefs().sharedPreferences.getBoolean("toggle_button_status", false))
-        binding.watchPreview.setTopLeft(getComplicationIcon(prefs().sharedPreferences.getInt("TOP_LEFT", 1)))
-        binding.watchPreview.setTopRight(getComplicationIcon( prefs().sharedPreferences.getInt("TOP_RIGHT",2)))
-        binding.watchPreview.setBottomLeft(getComplicationIcon(prefs().sharedPreferences.getInt("BOTTOM_LEFT",3)))
-        binding.watchPreview.setBottomRight(getComplicationIcon(prefs().sharedPreferences.getInt("BOTTOM_RIGHT",4)))
+        binding.watchPreview.setShortCutVisible(prefs().prefs.getBoolean("toggle_button_status", false))
+        binding.watchPreview.setTopLeft(getComplicationIcon(prefs().prefs.getInt("TOP_LEFT", 1)))
+        binding.watchPreview.setTopRight(getComplicationIcon( prefs().prefs.getInt("TOP_RIGHT",2)))
+        binding.watchPreview.setBottomLeft(getComplicationIcon(prefs().prefs.getInt("BOTTOM_LEFT",3)))
+        binding.watchPreview.setBottomRight(getComplicationIcon(prefs().prefs.getInt("BOTTOM_RIGHT",4)))
         // Runs on every resume so the adapter reflects the current premium status.
         adapter?.let {
             it.isPremium = prefs().isPremium()
             it.notifyDataSetChanged()
         }
-        val watchTypeDigital = prefs().sharedPreferences.getBoolean("watch_type_digital",false)
+        val watchTypeDigital = prefs().prefs.getBoolean("watch_type_digital",false)
         //apply the analog code here
         if (analogSelectedList.size == 0 || urlList.size == 0) {
             loadData("Analog")
@@ -149,7 +149,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
             // Premium takes the last entries of urlList and never index 0, while the free branch
             // takes the first entries. With 10 entries and index 4 selected, premium gives [4, 9,
             // 8, "null"] and free gives [4, 0, 1, "null"].
-            if (prefs().sharedPreferences.getInt("Premium", 0)==1) {
+            if (prefs().prefs.getInt("Premium", 0)==1) {
                 analogSelectedList.add(urlList[selectedAnalogIndex])
                 for (i in urlList.size - 1 downTo 1) {
                     if (i == selectedAnalogIndex) {
@@ -175,7 +175,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
             // The literal string "null", not a null reference, always closes the list, so the list
             // holds at most four entries.
             analogSelectedList.add("null")
-            if (!prefs().sharedPreferences.getBoolean("watch_type_digital",false)) {
+            if (!prefs().prefs.getBoolean("watch_type_digital",false)) {
                 adapter!!.setData(analogSelectedList)
                 adapter!!.setSelectedItem(urlList[selectedAnalogIndex])
             }
@@ -185,7 +185,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
             loadData("Digital")
         } else {
             digitalSelectedList.clear()
-            if (prefs().sharedPreferences.getInt("Premium", 0)==1) {
+            if (prefs().prefs.getInt("Premium", 0)==1) {
                 digitalSelectedList.add(digitalMainList[digitalSelectedIndex])
                 for (i in digitalMainList.size - 1 downTo 1) {
                     if (i == digitalSelectedIndex) {
@@ -209,7 +209,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
                 }
             }
             digitalSelectedList.add("null")
-            if (prefs().sharedPreferences.getBoolean("watch_type_digital",false)) {
+            if (prefs().prefs.getBoolean("watch_type_digital",false)) {
                 adapter!!.setData(digitalSelectedList)
                 adapter!!.setSelectedItem(digitalMainList[digitalSelectedIndex])
             }
@@ -223,7 +223,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
             binding.selectdDigital.visibility = View.VISIBLE
             // The stored position is read only here, after both preview lists were built, so those
             // lists used the index held before this resume.
-            digitalSelectedIndex = prefs().sharedPreferences.getInt("selected_digital_pos",0)
+            digitalSelectedIndex = prefs().prefs.getInt("selected_digital_pos",0)
         } else {
             //analog
             binding.selectdAnalog.visibility = View.VISIBLE
@@ -231,7 +231,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
             binding.timeFormatSwitch.visibility = View.GONE
             binding.digitalButton.isSelected = false
             binding.analogButton.isSelected = true
-            selectedAnalogIndex = prefs().sharedPreferences.getInt("selected_analog_pos",0)
+            selectedAnalogIndex = prefs().prefs.getInt("selected_analog_pos",0)
         }
 
         val intArray: TypedArray = resources.obtainTypedArray(R.array.complication_icon)
@@ -269,7 +269,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_POS = 0
+        const val DEFAULT_POS = 0
     }
 
 

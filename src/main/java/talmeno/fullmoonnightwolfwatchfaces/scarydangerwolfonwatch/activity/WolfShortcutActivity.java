@@ -1,6 +1,6 @@
 package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity;
 
-import adapter.WatchFaceAdapter;
+import adapters.WatchFaceAdapter;
 
 import helpers.BackPressHelper;
 
@@ -18,7 +18,6 @@ import app.ui.handlers.BottomLeftEndIconClickListener;
 import app.ui.handlers.BottomLeftItemClickListener;
 import app.ui.handlers.BottomRightDropdownClickListener;
 import app.ui.handlers.BottomRightItemClickListener;
-import app.ui.handlers.DialogCloseClickListener;
 import app.ui.handlers.DialogDismissClickListener;
 import app.ui.handlers.PermissionBottomSheet;
 import app.ui.handlers.ShortcutDropdownClickListener;
@@ -33,7 +32,7 @@ import app.ui.handlers.TopRightItemClickListener;
 
 import binding.InfoDialogBinding;
 
-import charsets.AppCharsets;
+import java.nio.charset.StandardCharsets;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,6 +50,7 @@ import d7.r_2;
  * shortcut overlay on or off. It shows only the shortcut section of the shared layout.
  */
 public final class WolfShortcutActivity extends WolfBaseActivity {
+    public static final int DEFAULT_INDEX = 0;
 
     public boolean isDigital;
     public WolfShortcutActivity context;
@@ -78,7 +78,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         // Colour 0 is fully transparent, so only the inflated layout's own background is visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(binding.root);
-        binding.txtClose.setOnClickListener(new DialogCloseClickListener(this, dialog));
+        binding.txtClose.setOnClickListener(new DialogDismissClickListener(this, dialog, 0));
         binding.dismissButton.setOnClickListener(new DialogDismissClickListener(this, dialog, 1));
         dialog.show();
     }
@@ -164,7 +164,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
                 byte[] buffer = new byte[stream.available()];
                 stream.read(buffer);
                 stream.close();
-                json = new String(buffer, AppCharsets.DEFAULT);
+                json = new String(buffer, StandardCharsets.UTF_8);
             } catch (IOException e) {
                 e.printStackTrace();
                 // On read failure json stays null, so the parse below throws NullPointerException
@@ -242,7 +242,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         getBinding().bottomRightDropdown.setAdapter(adapter);
 
         topLeftPos = getPrefs().prefs.getInt("TOP_LEFT", 1);
-        getBinding().watchPreview.setTopLeft(resolveShortcut(topLeftPos));
+        getBinding().watchPreview.setTopLeft(getComplicationIcon(topLeftPos));
         // Position 0 leaves the dropdown text empty. Stored values must stay within 0..10 or this
         // index throws.
         if (topLeftPos > 0) {
@@ -250,19 +250,19 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         }
 
         topRightPos = getPrefs().prefs.getInt("TOP_RIGHT", 2);
-        getBinding().watchPreview.setTopRight(resolveShortcut(topRightPos));
+        getBinding().watchPreview.setTopRight(getComplicationIcon(topRightPos));
         if (topRightPos > 0) {
             getBinding().topRightDropdown.setText(stringArray[topRightPos], false);
         }
 
         bottomLeftPos = getPrefs().prefs.getInt("BOTTOM_LEFT", 3);
-        getBinding().watchPreview.setBottomLeft(resolveShortcut(bottomLeftPos));
+        getBinding().watchPreview.setBottomLeft(getComplicationIcon(bottomLeftPos));
         if (bottomLeftPos > 0) {
             getBinding().bottomLeftDropdown.setText(stringArray[bottomLeftPos], false);
         }
 
         bottomRightPos = getPrefs().prefs.getInt("BOTTOM_RIGHT", 4);
-        getBinding().watchPreview.setBottomRight(resolveShortcut(bottomRightPos));
+        getBinding().watchPreview.setBottomRight(getComplicationIcon(bottomRightPos));
         if (bottomRightPos > 0) {
             getBinding().bottomRightDropdown.setText(stringArray[bottomRightPos], false);
         }
@@ -324,7 +324,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
                 getBinding().shortcutLayout.setVisibility( View.VISIBLE);
             }
 
-            getBinding().watchPreview.setVisibleState(isRemoveAd);
+            getBinding().watchPreview.setShortCutVisible(isRemoveAd);
         }
     }
 

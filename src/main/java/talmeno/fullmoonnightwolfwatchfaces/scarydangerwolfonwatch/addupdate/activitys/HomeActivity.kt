@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.PremiumClickListener
+import app.ui.handlers.SelectBgOrHomeClickListener as PremiumClickListener
 import com.google.nativetemplates.utils.c_2
 import ui.dialogs.PrefsStore
 import app.ui.handlers.SelectBgOrHomeClickListener

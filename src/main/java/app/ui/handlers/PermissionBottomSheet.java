@@ -1,0 +1,14 @@
+package app.ui.handlers;
+
+import adapters.WatchFaceAdapter;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
+
+/**
+ * The bottom-right dropdown's end icon (mode 1, the only one used): opens its list.
+ */
+public final class PermissionBottomSheet extends ShortcutCornerListener {
+    public PermissionBottomSheet(WolfShortcutActivity activity, WatchFaceAdapter adapter, int mode) {
+        super(activity, adapter, 3, true);
+    }
+}

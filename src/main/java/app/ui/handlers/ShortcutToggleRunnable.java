@@ -1,0 +1,39 @@
+package app.ui.handlers;
+
+import d7.n_2;
+
+import e6.e_2;
+
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WearConnectionCallback;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
+
+/**
+ * Runs on its own thread: connects the watch client and sends the "toggleShort_..." message to
+ * every connected watch. It succeeds when at least one watch took it.
+ */
+public final class ShortcutToggleRunnable implements Runnable {
+    public final e_2 client;
+    public final String message;
+    public final WolfShortcutActivity activity;
+
+    public ShortcutToggleRunnable(e_2 client, String message, WolfShortcutActivity activity) {
+        this.client = client;
+        this.message = message;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        client.b();
+        boolean sent = false;
+        for (n_2 node : client.getConnectedNodes()) {
+            sent |= client.sendMessage(node.a(), message);
+        }
+        WearConnectionCallback callback = new WearConnectionCallback(activity);
+        if (sent) {
+            callback.onSuccess();
+        } else {
+            callback.onFailure();
+        }
+    }
+}

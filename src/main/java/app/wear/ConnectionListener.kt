@@ -1,0 +1,36 @@
+package app.wear
+
+import d7.r_2
+
+/** What WolfConnectionHelper.verifyInstallation found on the connected watches. */
+interface ConnectionListener {
+    fun onNoWearDevicesFound()
+    fun onAppMissingOnWearDevices()
+    fun onAppFoundOnWearDevices()
+}
+
+/** Started by connect once the client is built; the watch client connects at once, so it reports straight away. */
+class ConnectRunnable(
+    private val helper: WolfConnectionHelper,
+    private val callbacks: WolfConnectionHelper.ConnectionCallbacks
+) : Runnable {
+    override fun run() {
+        if (helper.connect != null) callbacks.onConnected() else callbacks.onFailed()
+    }
+}
+
+/** Looks up the connected watches that have this app; a failed lookup counts as none. */
+fun findWearDevicesWithApp(helper: WolfConnectionHelper) {
+    (helper.capabilityClient ?: r_2.a(helper.context)).getNodesWithApp().b { task ->
+        helper.matchingNodes = if (task.p()) task.m() else emptySet()
+        WolfConnectionHelper.notifyListener(helper)
+    }
+}
+
+/** Looks up all connected watches; a failed lookup counts as none. */
+fun findAllWearDevices(helper: WolfConnectionHelper) {
+    (helper.nodeClient ?: e7.e_2(helper.context, e6.d_2.a_2.c)).getConnectedNodes().b { task ->
+        helper.wearDevices = if (task.p()) task.m() else emptyList()
+        WolfConnectionHelper.notifyListener(helper)
+    }
+}
