@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import rating.RateManager;
+import rating.AppRater;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfPrivacyPolicyActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
@@ -36,8 +36,8 @@ public final class HomeMoreMenuCallback implements MenuBuilder.Callback {
 
         switch (item.getItemId()) {
             case R.id.action_rate: {
-                final RateManager rateManager = RateManager.getInstance(activity);
-                rateManager.show(activity, false);
+                final AppRater rateManager = AppRater.getInstance(activity);
+                rateManager.showRateDialog(activity, false);
                 return true;
             }
             case R.id.action_pp: {

@@ -18,13 +18,13 @@ public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.On
         // Uses the same lookup as HomeWatchFaceSelectListener: "Digital watch" items go to
         // digitalMainList, others to urlList. An item absent from its list makes get(-1) throw.
         if (StringSearchKt.contains(item, "Digital watch")) {
-            activity.digitalSelectedIndex = activity.digitalMainList.indexOf(item);
-            String digitalUrl = activity.digitalMainList.get(activity.digitalSelectedIndex);
+            activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
+            String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
             com.bumptech.glide.manager.b_2.k(digitalUrl, "digitalMainList[digitalSelectedIndex]");
             activity.selectedWallpaperUrl = digitalUrl;
         } else {
-            activity.selectedAnalogIndex = activity.urlList.indexOf(item);
-            String analogUrl = activity.urlList.get(activity.selectedAnalogIndex);
+            activity.analogIndex = activity.analogWallpapers.indexOf(item);
+            String analogUrl = activity.analogWallpapers.get(activity.analogIndex);
             com.bumptech.glide.manager.b_2.k(analogUrl, "urlList[selectedAnalogIndex]");
             activity.selectedWallpaperUrl = analogUrl;
         }

@@ -22,13 +22,13 @@ public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPrevi
         // in urlList. For an item absent from that list, indexOf returns -1 and get(-1) throws
         // IndexOutOfBoundsException.
         if (StringSearchKt.contains(item, "Digital watch")) {
-            activity.digitalSelectedIndex = activity.digitalMainList.indexOf(item);
-            String digitalUrl = activity.digitalMainList.get(activity.digitalSelectedIndex);
+            activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
+            String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
             com.bumptech.glide.manager.b_2.k(digitalUrl, "digitalMainList[digitalSelectedIndex]");
             activity.selectedWallpaperUrl = digitalUrl;
         } else {
-            activity.selectedAnalogIndex = activity.urlList.indexOf(item);
-            String analogUrl = activity.urlList.get(activity.selectedAnalogIndex);
+            activity.analogIndex = activity.analogWallpapers.indexOf(item);
+            String analogUrl = activity.analogWallpapers.get(activity.analogIndex);
             com.bumptech.glide.manager.b_2.k(analogUrl, "urlList[selectedAnalogIndex]");
             activity.selectedWallpaperUrl = analogUrl;
         }

@@ -42,6 +42,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
      */
     public ArrayList<String> previews;
     public boolean premium;
+    public String selected;
 
     public interface OnPreviewClickListener {
         void onItemSelected(String str);
@@ -156,6 +157,10 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
     /**
      * Only changes which badge each entry gets, and takes effect when rows are bound again.
      */
+    public final void setSelected(String url) {
+        this.selected = url;
+    }
+
     public final void setPremium(boolean premium) {
         this.premium = premium;
         c();

@@ -15,12 +15,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.handlers.NoneClickHandler;
 import app.ui.handlers.RingClickHandler;
 
 import com.bumptech.glide.manager.b_2;
 
-import paths.FilePaths;
+import strings.StringConcat;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
@@ -100,7 +99,7 @@ public final class RingAdapter extends RecyclerView.d_2 {
         String pre = this.previews.get(position);
         b_2.k(pre, "previewList[position]");
         String url = pre;
-        String fullPath = FilePaths.concat("file:///android_asset/RingImages/", url);
+        String fullPath = StringConcat.concat("file:///android_asset/RingImages/", url);
         Log.e("My_path", "full path  :: " + fullPath);
         // The first entry stands for "no ring".
         if (position == 0) {
@@ -127,6 +126,6 @@ public final class RingAdapter extends RecyclerView.d_2 {
         }
         // Listeners are replaced on each bind so they refer to this holder.
         holder.binding.ivRing.setOnClickListener(new RingClickHandler(this, holder, 1));
-        holder.binding.ivNone.setOnClickListener(new NoneClickHandler(this, holder, 1));
+        holder.binding.ivNone.setOnClickListener(new RingClickHandler(this, holder, 1));
     }
 }

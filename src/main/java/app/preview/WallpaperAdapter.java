@@ -40,6 +40,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
      */
     public ArrayList<String> previews;
     public boolean premium;
+    public String selected;
 
     public interface OnWallpaperClickListener {
         void onItemSelected(String str);
@@ -152,6 +153,10 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     /**
      * Changes badges only; rows show it when bound again.
      */
+    public final void setSelected(String url) {
+        this.selected = url;
+    }
+
     public final void setPremium(boolean premium) {
         this.premium = premium;
         c();

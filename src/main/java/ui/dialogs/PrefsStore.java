@@ -49,6 +49,10 @@ public final class PrefsStore {
         this.editor.putInt(key, value).apply();
     }
 
+    public final void putString(String url) {
+        this.editor.putString("selected_url", url).apply();
+    }
+
     public final String getSelectedUrl(String defaultValue) {
         // String.valueOf turns a null stored or default value into the text "null", so this never
         // returns null.

@@ -39,9 +39,9 @@ public final class SubscribeOrDialogClickListener implements View.OnClickListene
                 // Each tap builds a new BillingManager and replaces the one held by the activity.
                 // It is stored before startConnection, so the activity and the state listener work
                 // on the same client.
-                BillingManager billingClient = new BillingManager(new PendingPurchasesConfig(), context1, PurchasesListener.INSTANCE);
+                BillingManager billingClient = new BillingManager(new PendingPurchasesConfig(), context1, new PurchaseUpdateListener(subscribeActivity));
                 subscribeActivity.billingClient = billingClient;
-                billingClient.startConnection(new SubscribeBillingStateListener(subscribeActivity, billingClient));
+                billingClient.startConnection(new BillingSetupListener(subscribeActivity));
                 return;
             }
             default: {

@@ -26,7 +26,7 @@ import inappupdate.updateimmediate.updateflexible.InAppUpdate;
 
 import java.util.Objects;
 
-import purchases.PurchaseListener;
+import purchases.PurchasesListener;
 import purchases.PurchaseQueryCallback;
 
 import ui.dialogs.PrefsStore;
@@ -41,6 +41,7 @@ public final class WolfSplashActivity extends AppCompatActivity {
      * Splash length in seconds, fixed at 5 by the constructor and converted to milliseconds for
      * the timer, 5 → 5000.
      */
+    public static final int DEFAULT_VALUE = 0;
     public final long splashDelaySeconds;
     public PrefsStore billingPreferences;
 
@@ -92,7 +93,7 @@ public final class WolfSplashActivity extends AppCompatActivity {
      */
     public final void setupBilling() {
         PendingPurchasesConfig params = new PendingPurchasesConfig();
-        PurchaseListener instance = PurchaseListener.INSTANCE;
+        PurchasesListener instance = PurchasesListener.INSTANCE;
         Objects.requireNonNull(params);
 
         BillingManager billing = new BillingManager(params, this, instance);

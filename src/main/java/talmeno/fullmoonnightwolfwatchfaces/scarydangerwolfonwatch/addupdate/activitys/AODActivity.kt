@@ -363,7 +363,7 @@ class AODActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val UNSET: Int = 0
+        const val DEFAULT_MODE: Int = 0
 
         fun vibrate(activity: AODActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -50,12 +50,12 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
     private lateinit var binding: ActivityAodsettingBinding
     private lateinit var utilSharedPre: UtilSharedPreference
     private lateinit var aod_delay_exit: List<String>
-    var delayIndex: Int = 0
+    @JvmField var delayIndex: Int = 0
     private lateinit var aod_exit_gestures: List<String>
-    var exitGesturesIndex: Int = 0
+    @JvmField var exitGesturesIndex: Int = 0
     private lateinit var list_battery_rules: List<String>
-    var batteryRulesIndex: Int = 0
-    var helper: PermissionDialogFragment? = null
+    @JvmField var batteryRulesIndex: Int = 0
+    @JvmField var permissionBottomSheet: PermissionDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -204,10 +204,10 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
                     dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.setCancelable(false)
                     dialog.getWindow()?.setDimAmount(0.7f)
-                    val txtOk = dialog.findViewById<TextView>(R.id.txt_ok)
-                    val txtTitle = dialog.findViewById<TextView>(R.id.txt_title)
+                    val txtOk = dialog.findViewById<TextView>(R.id.txt_ok)!!
+                    val txtTitle = dialog.findViewById<TextView>(R.id.txt_title)!!
                     txtTitle.isSelected = true
-                    val img_cancel = dialog.findViewById<ImageView>(R.id.img_cancel)
+                    val img_cancel = dialog.findViewById<ImageView>(R.id.img_cancel)!!
                     // The codes 1 and 2 tell the shared listener classes which action they handle.
                     txtOk.setOnClickListener(DialogClickListener(this, dialog, 1))
                     img_cancel.setOnClickListener(CancelClickListener(dialog, 2))
@@ -319,7 +319,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         listPopupWindow.width = binding.llBatteryRules.width
         listPopupWindow.verticalOffset = 10
         listPopupWindow.setBackgroundDrawable(getDrawable(R.drawable.popup_bg))
-        listPopupWindow.onItemClickListener = BatteryRuleItemClickListener(this, listPopupWindow)
+        listPopupWindow.setOnItemClickListener(BatteryRuleItemClickListener(this, listPopupWindow))
         listPopupWindow.show()
     }
 
@@ -333,7 +333,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         listPopupWindow.width = binding.llExitAodGestures.width
         listPopupWindow.verticalOffset = 10
         listPopupWindow.setBackgroundDrawable(getDrawable(R.drawable.popup_bg))
-        listPopupWindow.onItemClickListener = ExitGestureItemClickListener(this, listPopupWindow)
+        listPopupWindow.setOnItemClickListener(ExitGestureItemClickListener(this, listPopupWindow))
         listPopupWindow.show()
     }
 
@@ -349,7 +349,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         listPopupWindow.width = binding.llStopDelay.width
         listPopupWindow.verticalOffset = 10
         listPopupWindow.setBackgroundDrawable(getDrawable(R.drawable.popup_bg))
-        listPopupWindow.onItemClickListener = DelayAodItemClickListener(this, listPopupWindow)
+        listPopupWindow.setOnItemClickListener(DelayAodItemClickListener(this, listPopupWindow))
         listPopupWindow.show()
     }
 
@@ -412,4 +412,8 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val STATE_FLAGS = 0
+    }
 }

@@ -42,20 +42,20 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.Ac
 class HomeActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var binding: ActivityHomeBinding
     private var digitalAdapter: WallpaperAdapter? = null
-    private var digitalIndex = DEFAULT_POSITION
+    @JvmField var digitalIndex = DEFAULT_POSITION
     private var analogAdapter: PreviewAdapter? = null
-    private var analogIndex = DEFAULT_POSITION
+    @JvmField var analogIndex = DEFAULT_POSITION
     lateinit var wolfPreferenceBilling: PrefsStore
     lateinit var getResult: ActivityResultLauncher<Intent>
-    private var analogWallpapers: ArrayList<String> = arrayListOf()
-    private var digitalWallpapers: ArrayList<String> = arrayListOf()
+    @JvmField var analogWallpapers: ArrayList<String> = arrayListOf()
+    @JvmField var digitalWallpapers: ArrayList<String> = arrayListOf()
     private var allWallpapers: ArrayList<String> = arrayListOf()
     private var analogSelected: ArrayList<String> = arrayListOf()
     private var digitalSelected: ArrayList<String> = arrayListOf()
-    private var selectedWallpaperUrl: String = ""
+    @JvmField var selectedWallpaperUrl: String = ""
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     /**

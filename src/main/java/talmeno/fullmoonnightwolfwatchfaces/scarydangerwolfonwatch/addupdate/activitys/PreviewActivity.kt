@@ -49,7 +49,7 @@ import java.io.IOException
  */
 class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnClickListener {
 
-    private lateinit var binding: ActivityPreviewBinding
+    lateinit var binding: ActivityPreviewBinding
     private var isWallpaper = false
 
     var ringAdapter: RingAdapter? = null
@@ -81,11 +81,11 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
      * value is stored by applyAodAndFinish and requestLiveWallpaper.
      */
     var isRing = false
-    var ringEdited=false
+    @JvmField var ringEdited=false
     /**
      * The string "null" means no ring. It matches the first entry placed in ringPaths.
      */
-    var ringPath = "null"
+    @JvmField var ringPath = "null"
     private lateinit var utilSharedPre: UtilSharedPreference
 
     companion object {
@@ -423,8 +423,8 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
 
     private fun showPermissionSheet() {
         permissionBottomSheet = PermissionDialogFragment(
-            mContext = this,
-            permissionResultListener = this
+            this,
+            this
         )
         permissionBottomSheet.o0(B(), permissionBottomSheet.H)
 

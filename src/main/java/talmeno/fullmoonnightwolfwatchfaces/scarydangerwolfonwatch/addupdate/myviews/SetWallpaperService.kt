@@ -119,7 +119,7 @@ class SetWallpaperService : WallpaperService() {
             screenHeight = displayMetrics.heightPixels
             screenWidth = displayMetrics.widthPixels
             watchView = WallpaperAodWatchView(this@SetWallpaperService)
-            watchView!!.isWallpaper = true
+            watchView!!.setIsWallpaper(true)
             watchView!!.screen_width = screenWidth
             watchView!!.screen_height = screenHeight
             Log.e(
@@ -194,7 +194,7 @@ class SetWallpaperService : WallpaperService() {
                     val colorLabel = memberShipObject["color"].toString()
                     val is_bottom = memberShipObject["is_bottom"].toString().toBoolean()
                     // With no stored choice the clock uses 24-hour format.
-                    val isP24Hours = prefsHelper.preferences.getBoolean("is24Hour", true)
+                    val isP24Hours = prefsHelper.prefs.getBoolean("is24Hour", true)
                     val wolf_ring = wallpaperDir + "/" + "wolf_ring.webp"
                     val back_img = wallpaperDir + "/" + "wolf_wallpaper_bg.webp"
                     val myWatch = watchView!!

@@ -528,6 +528,11 @@ class WallpaperAodWatchView : AppCompatImageView {
 
     }
 
+    fun setDimension(width: Int, height: Int) {
+        screen_width = width
+        screen_height = height
+    }
+
     fun setIsWallpaper(x: Boolean) {
         is_wallpaper = x
     }

@@ -1,0 +1,21 @@
+package inappupdate.updateimmediate.updateflexible;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import appupdate.UpdateManagerFactory;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+
+/* Asks the store whether an update is out and returns to its caller once the store has answered. */
+public final class InAppUpdate extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_in_app_update);
+        UpdateManagerFactory.create(this).getAppUpdateInfo(info -> {
+            setResult(RESULT_OK);
+            finish();
+        });
+    }
+}
