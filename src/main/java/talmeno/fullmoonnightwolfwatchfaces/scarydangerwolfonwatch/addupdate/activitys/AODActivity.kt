@@ -169,6 +169,7 @@ class AODActivity : AppCompatActivity() {
         binding.myPreview.setIsWallpaper(false)
         binding.myPreview.screen_width = width
         binding.myPreview.screen_height = height
+        loadPreview(this, aodPath, binding.myPreview)
         Log.e("selectedUrl", "onCreate: ${height}____${width}___" + aodPath)
 
         Handler().postDelayed({ binding.myPreview.invalidate() }, 300)

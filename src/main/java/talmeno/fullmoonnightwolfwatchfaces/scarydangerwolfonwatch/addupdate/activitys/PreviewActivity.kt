@@ -211,7 +211,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
             if (!isScaled) {
                 binding.myPreview.setDimension(screenWidth, screenHeight)
                 Handler().postDelayed(Runnable { //load preview views
-                    loadPreview(selectedPath, binding.myPreview)
+                    loadPreview(this, selectedPath, binding.myPreview)
                 }, 300)
             }
             isScaled = true
@@ -252,7 +252,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
                             binding.scalePreview.setDimension(viewWidth, viewHeight)
                             //load preview views
                             Handler().postDelayed(Runnable {
-                                loadPreview(selectedPath, binding.scalePreview)
+                                loadPreview(this@PreviewActivity, selectedPath, binding.scalePreview)
                             }, 500)
                         }
                     })
@@ -436,144 +436,6 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
 
 
 
-    /**
-     * A path containing "Digital watch" is drawn as a digital face; any other path is drawn as
-     * analog. Both read wolf_data.json from the same folder. An unreadable file returns early, and
-     * bad or missing keys are swallowed, so the view keeps whatever it showed before.
-     */
-    fun loadPreview(selectedUrl: String, scalePreview: WallpaperAodWatchView) {
-        Log.e("setAnalogPreview", "setInPreview: $selectedUrl")
-
-        if (selectedUrl.contains("Digital watch")) {
-            Log.e("setAnalogPreview", "setInPreview: if--")
-            val file_bg = "$selectedUrl/wolf_bg.webp"
-            val font = "$selectedUrl/wolf_myttf.ttf"
-            val ring1 = "$selectedUrl/wolf_ring.webp"
-            val wallpaper_bg = "$selectedUrl/wolf_wallpaper_bg.webp"
-            try {
-                val json: String
-                val watch_json_path = "$selectedUrl/wolf_data.json"
-                try {
-                    val inputStream1 = assets.open(watch_json_path)
-                    val size = inputStream1.available()
-                    val buffer = ByteArray(size)
-                    inputStream1.read(buffer)
-                    inputStream1.close()
-                    json = String(buffer, Charsets.UTF_8)
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                    return
-                }
-                val jsonObject = JSONObject(json)
-                // Values go through toString before parsing, so both 12 and "12" are accepted. A
-                // missing key throws JSONException, which the outer catch absorbs.
-                val x1 = jsonObject["x1"].toString().toFloat()
-                val y1 = jsonObject["y1"].toString().toFloat()
-                val x2 = jsonObject["x2"].toString().toFloat()
-                val y2 = jsonObject["y2"].toString().toFloat()
-                val x3 = jsonObject["x3"].toString().toFloat()
-                val y3 = jsonObject["y3"].toString().toFloat()
-
-                val dialSize = jsonObject["dial_size"].toString().toFloat()
-                val dialX = jsonObject["dial_x"].toString().toFloat()
-                val dialY = jsonObject["dial_y"].toString().toFloat()
-
-                Log.e("setDigitalPreview", "acitivty: $wallpaper_bg")
-                val time =
-                    jsonObject["time"].toString().toInt()
-                val date =
-                    jsonObject["date"].toString().toInt()
-                val color =
-                    jsonObject["color"].toString()
-                val is_bottom =
-                    jsonObject["is_bottom"].toString().toBoolean()
-                // Falls back to 24-hour time when the preference was never set.
-                val is_24 = wolfPreferenceBilling.prefs.getBoolean("is24Hour", true)
-                Log.e("file_bg", "setInPreview: $file_bg")
-               scalePreview.setDigitalPreview(
-                    file_bg,
-                    font,
-                    x1,
-                    y1,
-                    x2,
-                    y2,
-                    x3,
-                    y3,
-                    time,
-                    date,
-                    color,
-                    is_bottom,
-                    is_24,
-                    dialSize,
-                    dialX,
-                    dialY,
-                    ring1,
-                   wallpaper_bg
-                )
-            } catch (e: Exception) {
-                // bad or missing watch data leaves the preview as it is
-            }
-        } else {
-            Log.e("setAnalogPreview", "setInPreview: else--$selectedUrl/wolf_bg.webp")
-            val file_bg = "$selectedUrl/wolf_bg.webp"
-            val hour = "$selectedUrl/wolf_hour.webp"
-            val minute = "$selectedUrl/wolf_minute.webp"
-            val second = "$selectedUrl/wolf_second.webp"
-            val ring1 = "$selectedUrl/wolf_ring.webp"
-            val wallpaper_bg = "$selectedUrl/wolf_wallpaper_bg.webp"
-            try {
-                val watch_json_path = "$selectedUrl/wolf_data.json"
-                val json: String
-                try {
-                    val inputStream1 = assets.open(watch_json_path)
-                    val size = inputStream1.available()
-                    val buffer = ByteArray(size)
-                    inputStream1.read(buffer)
-                    inputStream1.close()
-                    json = String(buffer, Charsets.UTF_8)
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                    return
-                }
-                val jsonObject = JSONObject(json)
-
-                // Hand values must be whole numbers. A JSON value of 30.0 becomes "30.0", and
-                // toInt then throws, leaving the preview unchanged.
-                val hour_degree = jsonObject["hour"].toString()
-                val minute_degree = jsonObject["minute"].toString()
-                val second_degree = jsonObject["second"].toString()
-
-                val dialSize = jsonObject["dial_size"].toString().toFloat()
-                val dialX = jsonObject["dial_x"].toString().toFloat()
-                val dialY = jsonObject["dial_y"].toString().toFloat()
-
-                val hr =
-                    hour_degree.toInt()
-                val mn =
-                    minute_degree.toInt()
-                val sec =
-                    second_degree.toInt()
-
-                Log.e("setAnalogPreview", "setInPreview: ")
-                scalePreview.setAnalogPreview(
-                    file_bg,
-                    hour,
-                    minute,
-                    second,
-                    hr,
-                    mn,
-                    sec,
-                    dialSize,
-                    dialX,
-                    dialY,
-                    ring1,
-                    wallpaper_bg
-                )
-            } catch (e: Exception) {
-                // bad or missing watch data leaves the preview as it is
-            }
-        }
-    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -597,4 +459,143 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         }
     }
 
+}
+
+/**
+ * A path containing "Digital watch" is drawn as a digital face; any other path is drawn as
+ * analog. Both read wolf_data.json from the same folder. An unreadable file returns early, and
+ * bad or missing keys are swallowed, so the view keeps whatever it showed before.
+ */
+fun loadPreview(context: Context, selectedUrl: String, scalePreview: WallpaperAodWatchView) {
+    Log.e("setAnalogPreview", "setInPreview: $selectedUrl")
+
+    if (selectedUrl.contains("Digital watch")) {
+        Log.e("setAnalogPreview", "setInPreview: if--")
+        val file_bg = "$selectedUrl/wolf_bg.webp"
+        val font = "$selectedUrl/wolf_myttf.ttf"
+        val ring1 = "$selectedUrl/wolf_ring.webp"
+        val wallpaper_bg = "$selectedUrl/wolf_wallpaper_bg.webp"
+        try {
+            val json: String
+            val watch_json_path = "$selectedUrl/wolf_data.json"
+            try {
+                val inputStream1 = context.assets.open(watch_json_path)
+                val size = inputStream1.available()
+                val buffer = ByteArray(size)
+                inputStream1.read(buffer)
+                inputStream1.close()
+                json = String(buffer, Charsets.UTF_8)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return
+            }
+            val jsonObject = JSONObject(json)
+            // Values go through toString before parsing, so both 12 and "12" are accepted. A
+            // missing key throws JSONException, which the outer catch absorbs.
+            val x1 = jsonObject["x1"].toString().toFloat()
+            val y1 = jsonObject["y1"].toString().toFloat()
+            val x2 = jsonObject["x2"].toString().toFloat()
+            val y2 = jsonObject["y2"].toString().toFloat()
+            val x3 = jsonObject["x3"].toString().toFloat()
+            val y3 = jsonObject["y3"].toString().toFloat()
+
+            val dialSize = jsonObject["dial_size"].toString().toFloat()
+            val dialX = jsonObject["dial_x"].toString().toFloat()
+            val dialY = jsonObject["dial_y"].toString().toFloat()
+
+            Log.e("setDigitalPreview", "acitivty: $wallpaper_bg")
+            val time =
+                jsonObject["time"].toString().toInt()
+            val date =
+                jsonObject["date"].toString().toInt()
+            val color =
+                jsonObject["color"].toString()
+            val is_bottom =
+                jsonObject["is_bottom"].toString().toBoolean()
+            // Falls back to 24-hour time when the preference was never set.
+            val is_24 = PrefsStore(context).prefs.getBoolean("is24Hour", true)
+            Log.e("file_bg", "setInPreview: $file_bg")
+           scalePreview.setDigitalPreview(
+                file_bg,
+                font,
+                x1,
+                y1,
+                x2,
+                y2,
+                x3,
+                y3,
+                time,
+                date,
+                color,
+                is_bottom,
+                is_24,
+                dialSize,
+                dialX,
+                dialY,
+                ring1,
+               wallpaper_bg
+            )
+        } catch (e: Exception) {
+            // bad or missing watch data leaves the preview as it is
+        }
+    } else {
+        Log.e("setAnalogPreview", "setInPreview: else--$selectedUrl/wolf_bg.webp")
+        val file_bg = "$selectedUrl/wolf_bg.webp"
+        val hour = "$selectedUrl/wolf_hour.webp"
+        val minute = "$selectedUrl/wolf_minute.webp"
+        val second = "$selectedUrl/wolf_second.webp"
+        val ring1 = "$selectedUrl/wolf_ring.webp"
+        val wallpaper_bg = "$selectedUrl/wolf_wallpaper_bg.webp"
+        try {
+            val watch_json_path = "$selectedUrl/wolf_data.json"
+            val json: String
+            try {
+                val inputStream1 = context.assets.open(watch_json_path)
+                val size = inputStream1.available()
+                val buffer = ByteArray(size)
+                inputStream1.read(buffer)
+                inputStream1.close()
+                json = String(buffer, Charsets.UTF_8)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return
+            }
+            val jsonObject = JSONObject(json)
+
+            // Hand values must be whole numbers. A JSON value of 30.0 becomes "30.0", and
+            // toInt then throws, leaving the preview unchanged.
+            val hour_degree = jsonObject["hour"].toString()
+            val minute_degree = jsonObject["minute"].toString()
+            val second_degree = jsonObject["second"].toString()
+
+            val dialSize = jsonObject["dial_size"].toString().toFloat()
+            val dialX = jsonObject["dial_x"].toString().toFloat()
+            val dialY = jsonObject["dial_y"].toString().toFloat()
+
+            val hr =
+                hour_degree.toInt()
+            val mn =
+                minute_degree.toInt()
+            val sec =
+                second_degree.toInt()
+
+            Log.e("setAnalogPreview", "setInPreview: ")
+            scalePreview.setAnalogPreview(
+                file_bg,
+                hour,
+                minute,
+                second,
+                hr,
+                mn,
+                sec,
+                dialSize,
+                dialX,
+                dialY,
+                ring1,
+                wallpaper_bg
+            )
+        } catch (e: Exception) {
+            // bad or missing watch data leaves the preview as it is
+        }
+    }
 }
