@@ -169,6 +169,7 @@ class AODActivity : AppCompatActivity() {
         binding.myPreview.setIsWallpaper(false)
         binding.myPreview.screen_width = width
         binding.myPreview.screen_height = height
+        loadPreview(this, aodPath, binding.myPreview)
         Log.e("selectedUrl", "onCreate: ${height}____${width}___" + aodPath)
 
         Handler().postDelayed({ binding.myPreview.invalidate() }, 300)
@@ -363,7 +364,7 @@ class AODActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val UNSET: Int = 0
+        const val DEFAULT_MODE: Int = 0
 
         fun vibrate(activity: AODActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
