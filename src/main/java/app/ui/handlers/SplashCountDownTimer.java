@@ -39,8 +39,11 @@ public final class SplashCountDownTimer extends CountDownTimer {
                 if (adManager.c) {
                     Log.d("AppOpenAdManager", "The app open ad is already showing.");
                 } else {
+                    // Without a loaded ad the callback moves the splash on once, and nothing
+                    // else runs.
                     if (adManager.a == null) {
                         listener.a();
+                        return;
                     }
                     if (adManager.a()) {
                         Log.d("AppOpenAdManager", "Will show ad.");
