@@ -7,11 +7,20 @@ import app.ui.handlers.ActivityLaunchClickListener;
 import app.wear.ConnectionListener;
 import app.wear.WolfConnectionHelper;
 
+import d7.n_2;
+import d7.r_2;
+
+import e6.e_2;
+
+import java.util.Set;
+
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 
 /**
  * "Set on watch": checks the connected watches. With none it says so; where the app is missing it
- * opens its store page on the watches; with the app there it opens the shortcut screen for the face.
+ * opens its store page on the watches; with the app there it sends the chosen face (its assets
+ * folder) to each watch that has the app, as the shortcut switch sends its message, and opens the
+ * shortcut screen for the face.
  */
 public final class SetWatchFaceClickListener implements View.OnClickListener, ConnectionListener {
     public final WolfSelectWatchBGActivity activity;
@@ -42,6 +51,17 @@ public final class SetWatchFaceClickListener implements View.OnClickListener, Co
 
     @Override
     public final void onAppFoundOnWearDevices() {
+        e_2.a_2 builder = new e_2.a_2(activity);
+        builder.a(r_2.c);
+        e_2 client = builder.b();
+        Set<n_2> watches = helper.getMatchingNodes();
+        String face = activity.dataDir;
+        new Thread(() -> {
+            client.b();
+            for (n_2 watch : watches) {
+                client.sendMessage(watch.a(), face);
+            }
+        }).start();
         new ActivityLaunchClickListener(activity, 0).onClick(null);
     }
 }
