@@ -150,6 +150,7 @@ public class AodScreenTest {
         ActivityController<AODActivity> aod = openByService();
         assertEquals(40 * 255 / 100, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE));
+        assertEquals(0.4f, aod.get().getWindow().getAttributes().screenBrightness, 0.001f);
         aod.pause().stop().destroy();
         assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
 

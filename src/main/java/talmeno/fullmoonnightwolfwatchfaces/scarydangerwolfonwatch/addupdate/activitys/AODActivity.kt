@@ -93,7 +93,8 @@ class AODActivity : AppCompatActivity() {
             )
             Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, value)
             val layoutParams = window.attributes
-            layoutParams.screenBrightness = value.toFloat()
+            // The window takes 0 to 1, so the 0–255 level is scaled down (102 gives 0.4).
+            layoutParams.screenBrightness = value / 255f
             window.attributes = layoutParams
         } else {
             // Without write permission nothing changes on this call; the user is sent to the
