@@ -66,7 +66,7 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
             input = new BufferedReader(
                     new InputStreamReader(p.getInputStream()),
                     1024);
-            String line = input.readLine().toString();
+            String line = input.readLine();
             input.close();
             MIUI_VERSION = line;
         } catch (IOException ex) {
@@ -84,7 +84,7 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
             miuiPermissionLayout.setVisibility(View.VISIBLE);
             miuiPermissionImage.setVisibility(View.VISIBLE);
 
-            Context context = this.context;
+            Context context = this.n();
 
             try {
                 AppOpsManager appOpsMgr = (android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -134,7 +134,7 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
         int screenWidth;
 
         m0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);// to transparent the dialog background
-        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) this.n().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
         Point size = new Point();
         display.getSize(size);
@@ -149,6 +149,11 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
         // Not cancelable by back or outside touch, so only the two buttons close it.
         m0.setCancelable(false);
         m0.setCanceledOnTouchOutside(false);
+        // A sheet that Android recreates comes back through the no-argument constructor; the host
+        // that handed itself in as the listener hears the buttons again.
+        if (this.listener == null && this.n() instanceof PermissionResultListener) {
+            this.listener = (PermissionResultListener) this.n();
+        }
 
         this.cancelButton = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.dialog_cancel);
         this.okButton = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.dialog_ok);
@@ -171,7 +176,8 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
     }
 
     /**
-     * Only this constructor sets context and listener; the no-argument one leaves both null.
+     * Only this constructor sets context and listener; the no-argument one, which Android uses to
+     * recreate the sheet, leaves both null, so the sheet works from its host instead.
      */
     public PermissionDialogFragment(Context context, PermissionResultListener listener) {
         this();

@@ -35,7 +35,7 @@ public class IdServiceProxy implements IInterface
 
     /**
      * The request is always recycled here. On success the caller owns the returned reply and must
-     * recycle it. On a runtime failure the reply is recycled before rethrowing.
+     * recycle it. On a failure the reply is recycled before rethrowing.
      */
     public final Parcel transact( int code, Parcel request )
             throws RemoteException
@@ -46,7 +46,7 @@ public class IdServiceProxy implements IInterface
         {
             remote.transact( code, request, reply, 0 );
             reply.readException();
-        } catch( RuntimeException e )
+        } catch( RuntimeException | RemoteException e )
         {
             reply.recycle();
             throw e;

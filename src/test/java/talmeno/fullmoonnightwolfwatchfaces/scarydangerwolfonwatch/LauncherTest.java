@@ -20,5 +20,6 @@ public class LauncherTest {
         assertEquals(WolfSubscribeActivity.class, driver.current().getClass());
         assertEquals("Splash", driver.current().getIntent().getStringExtra("FROM"));
         assertTrue(driver.screens.get(0).isFinishing());
+        assertEquals("splash, update, subscribe once", 3, driver.screens.size());
     }
 }

@@ -141,7 +141,7 @@ public final class WolfSplashActivity extends AppCompatActivity {
 
     /**
      * Copies the last saved watch type and positions into the current keys, so the next screen
-     * opens on the previous choice. Only the subscribe path finishes the splash.
+     * opens on the previous choice. Either way the splash finishes.
      */
     public static final void navigateNext(WolfSplashActivity activity) {
         Log.e("MY__HOME", "----101010:----");
@@ -160,6 +160,7 @@ public final class WolfSplashActivity extends AppCompatActivity {
         if (activity.billingPreferences.isRemoveAd()) {
             Log.e("MY__HOME", "----11call:----");
             activity.startActivity(new Intent(activity, HomeActivity.class));
+            activity.finish();
         } else {
             Log.e("MY__HOME", "----12call:----");
             Intent intent2 = new Intent(activity, WolfSubscribeActivity.class);

@@ -145,6 +145,7 @@ public class AodScreenTest {
     public void customBrightnessIsAppliedAndRestoredOrItsPermissionAsked() throws Exception {
         ContentResolver resolver = app.getContentResolver();
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 200);
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         prefs.setKeyCustomBrightness(true);
         prefs.setKeyCustomBrightnessValue(40);
         ActivityController<AODActivity> aod = openByService();
@@ -153,6 +154,7 @@ public class AodScreenTest {
         assertEquals(0.4f, aod.get().getWindow().getAttributes().screenBrightness, 0.001f);
         aod.pause().stop().destroy();
         assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE));
 
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);

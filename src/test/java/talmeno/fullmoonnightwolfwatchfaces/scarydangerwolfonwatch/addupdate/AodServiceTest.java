@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -52,9 +53,7 @@ public class AodServiceTest {
     }
 
     /**
-     * Sends screen-off and returns the activity it started, if any. The call listener's first
-     * (idle) report registers the receiver a second time; Android keeps one of two equal filters,
-     * Robolectric delivers to both, so repeats are dropped.
+     * Sends screen-off and returns the activity it started, if any.
      */
     static Intent screenOff(Application app) {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -123,6 +122,18 @@ public class AodServiceTest {
         assertNull(screenOff());
         command("is_start");
         service.destroy();
+        assertNull(screenOff());
+    }
+
+    @Test
+    public void aStickyRestartWatchesAgainOnlyWhenTheSwitchIsOn() {
+        UtilSharedPreference.getInstance(app).setAodService(true);
+        service = Robolectric.buildService(AODControlService.class).create();
+        service.get().onStartCommand(null, Service.START_FLAG_RETRY, 2); // as Android restarts a sticky service
+        assertNotNull(screenOff());
+        service.destroy();
+        UtilSharedPreference.getInstance(app).setAodService(false);
+        Robolectric.buildService(AODControlService.class).create().get().onStartCommand(null, Service.START_FLAG_RETRY, 3);
         assertNull(screenOff());
     }
 }

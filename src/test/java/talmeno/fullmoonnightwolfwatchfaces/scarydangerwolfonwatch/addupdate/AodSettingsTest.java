@@ -298,5 +298,11 @@ public class AodSettingsTest {
         assertFalse(settings.getBinding().serviceSwitch.isChecked());
         assertFalse(prefs.isAodService());
         assertNull(lastServiceAction());
+
+        PermissionDialogFragment restored = new PermissionDialogFragment(); // as Android recreates it
+        restored.o0(settings.B(), restored.H);
+        assertTrue(restored.m0.isShowing());
+        restored.cancelButton.performClick();
+        assertFalse(restored.m0.isShowing());
     }
 }

@@ -48,6 +48,7 @@ class AODActivity : AppCompatActivity() {
     private var customBrightnessValue: Int = 5
 
     private var originalBrightness: Int = 5
+    private var originalBrightnessMode: Int = Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
     private var delayEnabled: Boolean = false
 
     private var vibrator: Vibrator? = null
@@ -85,11 +86,11 @@ class AODActivity : AppCompatActivity() {
             val value: Int = if (isOriginal) brightnessValue else ((brightnessValue * 255) / 100)
             Log.e("brightness", "brightnessValue: $value")
             // Manual mode goes in first so automatic brightness does not override the explicit
-            // level.
+            // level; a restore puts back the mode saved in onCreate.
             Settings.System.putInt(
                 contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS_MODE,
-                Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
+                if (isOriginal) originalBrightnessMode else Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
             )
             Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, value)
             val layoutParams = window.attributes
@@ -191,6 +192,7 @@ class AODActivity : AppCompatActivity() {
             e.printStackTrace()
             128
         }
+        originalBrightnessMode = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, originalBrightnessMode)
         Log.e("brightness", "defaul: $originalBrightness")
         // Index 0 in the stored delay means no countdown; any other index picks minutes from the
         // delay array.

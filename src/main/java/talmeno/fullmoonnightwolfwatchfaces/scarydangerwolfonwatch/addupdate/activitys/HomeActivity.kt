@@ -208,8 +208,6 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
                 Log.e("loadData", "loadData: ${digitalSelected.size}")
                 digitalAdapter!!.setPreviews(digitalSelected)
                 digitalAdapter!!.setSelected(digitalWallpapers[digitalIndex])
-                analogAdapter!!.setPreviews(digitalSelected)
-                analogAdapter!!.setSelected(digitalWallpapers[digitalIndex])
                 Log.e("loadData", "loadData: ${digitalSelected.size}")
             }
         } else {
@@ -260,8 +258,6 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
                 // Only this branch hides the progress bar and reveals the content.
                 binding.progressbar.visibility = View.GONE
                 binding.nestedScroll.visibility = View.VISIBLE
-                digitalAdapter!!.setPreviews(analogSelected)
-                digitalAdapter!!.setSelected(analogWallpapers[analogIndex])
                 analogAdapter!!.setPreviews(analogSelected)
                 analogAdapter!!.setSelected(analogWallpapers[analogIndex])
 

@@ -434,6 +434,10 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         super.onResume()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(wallpaperChangeReceiver)
+    }
 
 
 

@@ -25,13 +25,11 @@ import ui.dialogs.PrefsStore
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.utilis.UtilSharedPreference
 
 /**
- * The engines share these fields. Each engine's onCreate replaces watchView and wallpaperDir for
- * all of them.
+ * Each engine keeps its own watchView and wallpaperDir, so a preview engine leaves the running
+ * one as it is.
  */
 class SetWallpaperService : WallpaperService() {
 
-    private var wallpaperDir: String? = null
-    private var watchView: WallpaperAodWatchView? = null
     private lateinit var appContext: Context
     private lateinit var prefsHelper: PrefsStore
     private lateinit var sharedPrefUtil: UtilSharedPreference
@@ -42,6 +40,8 @@ class SetWallpaperService : WallpaperService() {
     }
 
     inner class WallpaperEngine : Engine() {
+        private var wallpaperDir: String? = null
+        private var watchView: WallpaperAodWatchView? = null
         private var screenWidth = 0
         private var screenHeight = 0
         private var eventReceiver: WallpaperEventReceiver? = null

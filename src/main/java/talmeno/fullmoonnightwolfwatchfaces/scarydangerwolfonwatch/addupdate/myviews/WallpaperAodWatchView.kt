@@ -92,6 +92,7 @@ class WallpaperAodWatchView : AppCompatImageView {
     var datePaint: TextPaint = TextPaint();
     var typeface: Typeface? = null
     var context1 : Context? = null
+    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context, null) {
         context1 = context
@@ -103,13 +104,24 @@ class WallpaperAodWatchView : AppCompatImageView {
         Log.e("startAnimation", ": ")
         // This runs only in the XML constructor. Each animation frame calls invalidate, which
         // keeps the second hand moving. The 360 to 0 values are never read. The one-argument
-        // constructor starts no animator.
+        // constructor starts no animator. It stops when the view leaves its window.
         val animator: ValueAnimator = ValueAnimator.ofFloat(360f, 0f)
+        this.animator = animator
         animator.interpolator = c_2()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
         animator.addUpdateListener { invalidate() }
         animator.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator?.isStarted == false) animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animator?.cancel()
     }
 
     fun setAnalogPreview(bg : String, hour : String, minute  : String, second  : String,  hourOffset : Int, minuteOffset : Int, secondOffset : Int, dial_w : Float, dial_x : Float, dial_y : Float, ring_name : String, wallpaper_name : String) {
@@ -445,8 +457,7 @@ class WallpaperAodWatchView : AppCompatImageView {
                     canvas.restore()
                 }
 
-                // The date reads the calendar field, not mCalendar.
-                val date = SimpleDateFormat("EE,dd MMM", Locale.getDefault()).format(calendar.time)
+                val date = SimpleDateFormat("EE,dd MMM", Locale.getDefault()).format(mCalendar.time)
 
                 dLayout_date = DynamicLayout(
                     date, datePaint, datePaint.measureText(date).toInt(),
@@ -500,7 +511,7 @@ class WallpaperAodWatchView : AppCompatImageView {
         lateinit var bitmap: Bitmap
         try {
             val istr: InputStream = context.assets.open(imageSRC!!)
-            bitmap = BitmapFactory.decodeStream(istr)
+            bitmap = istr.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             Log.d("LoadingImage", "Error reading the image")
             return null
@@ -516,7 +527,7 @@ class WallpaperAodWatchView : AppCompatImageView {
             val options = BitmapFactory.Options()
             // 240 is the hdpi density, so the drawable is scaled from hdpi to the screen density.
             options.inDensity = 240
-            drawable = Drawable.createFromResourceStream(context.resources, null, ims, null, options)
+            drawable = ims.use { Drawable.createFromResourceStream(context.resources, null, it, null, options) }
         } catch (e: IOException) {
             Log.e("getDrawbleFromAsset", "IOException: " + e.message)
             Log.d("DigitalClockView", "Error reading the image")

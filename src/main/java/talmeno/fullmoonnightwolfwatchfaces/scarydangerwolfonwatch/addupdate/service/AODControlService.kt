@@ -49,8 +49,8 @@ class AODControlService : Service() {
     val screenReceiver = ScreenReceiver()
     val callStateListener = CallStateListener()
     /**
-     * Guards unregisterScreenReceiver, because unregisterReceiver throws IllegalArgumentException
-     * for a receiver that is not registered.
+     * Guards both calls: a second registration would deliver each screen-off twice, and
+     * unregisterReceiver throws IllegalArgumentException for a receiver that is not registered.
      */
     private var screenReceiverRegistered = false
 
@@ -127,9 +127,11 @@ class AODControlService : Service() {
             startForeground(1101, notification)
         }
 
-        // Start or stop watching the screen and call state
-        if (intent != null) {
-            if (intent.action.equals("is_start")) {
+        // Start or stop watching the screen and call state. A sticky restart brings no intent;
+        // the stored switch then stands for "is_start".
+        val command = intent ?: if (UtilSharedPreference.getInstance(this).isAodService()) Intent("is_start") else null
+        if (command != null) {
+            if (command.action.equals("is_start")) {
                 registerScreenReceiver()
                 telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 telephonyManager?.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE)
@@ -256,6 +258,7 @@ class AODControlService : Service() {
 
 
     private fun registerScreenReceiver() {
+        if (screenReceiverRegistered) return
         val screenStateFilter = IntentFilter()
         screenStateFilter.addAction(Intent.ACTION_SCREEN_OFF)
         screenStateFilter.addAction(Intent.ACTION_SCREEN_ON)

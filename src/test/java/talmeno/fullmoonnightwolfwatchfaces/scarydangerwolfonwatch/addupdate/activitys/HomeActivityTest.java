@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,11 +75,11 @@ public class HomeActivityTest {
         HomeActivity home = home(driver, true);
         assertEquals(DIGITAL, home.digitalWallpapers);
         assertEquals(ANALOG, home.analogWallpapers);
-        // Both rows get the list of whichever loading finishes last: the first face, then the
-        // rest from the end for a paid user, then "null"; the five-entry list shows four.
-        List<String> faces = shown(home).get(0).startsWith("Digital") ? DIGITAL : ANALOG;
-        assertEquals(asList(faces.get(0), faces.get(3), faces.get(2), faces.get(1), "null"), shown(home));
-        assertSame(shown(home), ((PreviewAdapter) home.binding.rvAod.getAdapter()).previews);
+        // The wallpaper row shows the digital faces, the AOD row the analog ones: the first face,
+        // then the rest from the end for a paid user, then "null"; the five-entry list shows four.
+        assertEquals(asList(DIGITAL.get(0), DIGITAL.get(3), DIGITAL.get(2), DIGITAL.get(1), "null"), shown(home));
+        assertEquals(asList(ANALOG.get(0), ANALOG.get(3), ANALOG.get(2), ANALOG.get(1), "null"),
+                ((PreviewAdapter) home.binding.rvAod.getAdapter()).previews);
         assertEquals(4, home.binding.rvWallpapers.getChildCount());
         assertEquals(4, home.binding.rvAod.getChildCount());
         assertEquals(View.VISIBLE, home.binding.nestedScroll.getVisibility());
@@ -99,8 +98,7 @@ public class HomeActivityTest {
     @Test
     public void unpaidHomeShowsFreeFacesFirstAndOpensSubscribe() {
         HomeActivity home = home(driver, false);
-        List<String> faces = shown(home).get(0).startsWith("Digital") ? DIGITAL : ANALOG;
-        assertEquals(asList(faces.get(0), faces.get(1), faces.get(2), faces.get(3), "null"), shown(home));
+        assertEquals(asList(DIGITAL.get(0), DIGITAL.get(1), DIGITAL.get(2), DIGITAL.get(3), "null"), shown(home));
         assertEquals(5, Collections.frequency(AppDriver.texts(home), "Pro"));
         for (View button : asList(home.binding.imgPro, home.binding.premiumImg)) {
             button.performClick();
@@ -112,21 +110,19 @@ public class HomeActivityTest {
     @Test
     public void tappingAPreviewOpensPreviewWithThatFace() {
         HomeActivity home = home(driver, true);
-        List<String> shown = shown(home);
-        boolean digital = shown.get(0).startsWith("Digital");
         tap(home.binding.rvAod, 1, R.id.fl_main);
         driver.settle();
         Intent opened = driver.current().getIntent();
         assertEquals(PreviewActivity.class, driver.current().getClass());
-        assertEquals(shown.get(1), opened.getStringExtra("selectedWallpaperUrl"));
+        assertEquals(ANALOG.get(3), opened.getStringExtra("selectedWallpaperUrl"));
         assertFalse(opened.getBooleanExtra("is_wallpaper", true));
-        assertEquals(3, digital ? home.digitalIndex : home.analogIndex);
+        assertEquals(3, home.analogIndex);
         tap(home.binding.rvWallpapers, 2, R.id.ivPreview);
         driver.settle();
         opened = driver.current().getIntent();
-        assertEquals(shown.get(2), opened.getStringExtra("selectedWallpaperUrl"));
+        assertEquals(DIGITAL.get(2), opened.getStringExtra("selectedWallpaperUrl"));
         assertTrue(opened.getBooleanExtra("is_wallpaper", false));
-        assertEquals(2, digital ? home.digitalIndex : home.analogIndex);
+        assertEquals(2, home.digitalIndex);
     }
 
     @Test

@@ -147,6 +147,9 @@ public class PreviewActivityTest {
         assertNull(ShadowToast.getLatestToast());
         assertTrue(shadowOf(preview.getApplication()).getBroadcastIntents().isEmpty());
         assertTrue(preview.isFinishing());
+        new android.app.Instrumentation().callActivityOnDestroy(preview);
+        assertTrue("its receiver goes with it", shadowOf(preview.getApplication())
+                .getReceiversForIntent(new Intent(Intent.ACTION_WALLPAPER_CHANGED)).isEmpty());
     }
 
     @Test

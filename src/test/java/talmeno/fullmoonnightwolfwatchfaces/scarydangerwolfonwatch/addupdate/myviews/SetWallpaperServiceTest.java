@@ -79,7 +79,9 @@ public class SetWallpaperServiceTest {
         prefs.setKeyWallpaperPath(path);
         prefs.setIsWALLRing(ring != null);
         prefs.setIsWALLRingPath(String.valueOf(ring));
-        controller = Robolectric.buildService(SetWallpaperService.class).create();
+        if (controller == null) {
+            controller = Robolectric.buildService(SetWallpaperService.class).create();
+        }
         WallpaperService.Engine engine = controller.get().onCreateEngine();
         java.lang.reflect.Field holder = WallpaperService.Engine.class.getDeclaredField("mSurfaceHolder");
         holder.setAccessible(true);
@@ -89,10 +91,10 @@ public class SetWallpaperServiceTest {
         return engine;
     }
 
-    WallpaperAodWatchView watch() throws Exception {
-        java.lang.reflect.Field watch = SetWallpaperService.class.getDeclaredField("watchView");
+    static WallpaperAodWatchView watch(WallpaperService.Engine engine) throws Exception {
+        java.lang.reflect.Field watch = SetWallpaperService.WallpaperEngine.class.getDeclaredField("watchView");
         watch.setAccessible(true);
-        return (WallpaperAodWatchView) watch.get(controller.get());
+        return (WallpaperAodWatchView) watch.get(engine);
     }
 
     static void idle(int seconds) {
@@ -104,10 +106,10 @@ public class SetWallpaperServiceTest {
         WallpaperService.Engine engine = engine("Analog watch/free/01", "ring_03.webp");
         assertEquals(1, surface.frames);
         assertTrue(surface.drawnPixels() > 100);
-        assertTrue(watch().getAnalog());
-        assertTrue(watch().is_wallpaper());
-        assertEquals("ring_03.webp", watch().getRing_path());
-        assertTrue(watch().getEdit_ring());
+        assertTrue(watch(engine).getAnalog());
+        assertTrue(watch(engine).is_wallpaper());
+        assertEquals("ring_03.webp", watch(engine).getRing_path());
+        assertTrue(watch(engine).getEdit_ring());
         engine.onVisibilityChanged(true);
         idle(3);
         int visible = surface.frames;
@@ -129,15 +131,20 @@ public class SetWallpaperServiceTest {
 
     @Test
     public void digitalFaceDrawsItsDigitalLayoutAndAFaceWithoutDataDrawsNothing() throws Exception {
-        engine("Digital watch/pro/00", null);
-        assertFalse(watch().getAnalog());
-        assertNotEquals(0f, watch().getDial_w(), 0f);
-        assertFalse(watch().getEdit_ring());
+        WallpaperService.Engine running = engine("Digital watch/pro/00", null);
+        assertFalse(watch(running).getAnalog());
+        assertNotEquals(0f, watch(running).getDial_w(), 0f);
+        assertFalse(watch(running).getEdit_ring());
         assertTrue(surface.drawnPixels() > 100);
+        Surface runningSurface = surface;
         surface = new Surface();
-        engine("Digital watch/pro", null);
-        assertEquals(0f, watch().getDial_w(), 0f);
+        WallpaperService.Engine preview = engine("Digital watch/pro", null);
+        assertEquals(0f, watch(preview).getDial_w(), 0f);
         assertEquals(1, surface.frames);
         assertEquals(0, surface.drawnPixels());
+        // The running wallpaper still draws its own face beside the preview.
+        runningSurface.bitmap.eraseColor(0);
+        running.onVisibilityChanged(true);
+        assertTrue(runningSurface.drawnPixels() > 100);
     }
 }
