@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import app.ui.handlers.SubscribeOrDialogClickListener;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+import com.bumptech.glide.Glide;
 
 /**
  * The face list of the select-background screen: assets folders of faces, where the closing
@@ -71,7 +72,7 @@ public final class WatchBgAdapter extends RecyclerView.d_2 {
             holder.itemView.setOnClickListener(new SubscribeOrDialogClickListener(this, 1));
             return;
         }
-        com.bumptech.glide.b_2.e(context).l("file:///android_asset/" + url + "/wolf_preview.webp").y(preview);
+        Glide.with(context).load("file:///android_asset/" + url + "/wolf_preview.webp").into(preview);
         boolean locked = !isPremium && (url.contains("/pro/") || url.contains("/new/"));
         badge.setVisibility(locked ? View.VISIBLE : View.GONE);
         tag.setText(locked ? context.getString(R.string.pro) : "");

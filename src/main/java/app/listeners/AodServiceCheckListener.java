@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import permissiondialog.PermissionDialogFragment;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.utilis.UtilSharedPreference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AodServiceCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
 
@@ -23,7 +24,7 @@ public final class AodServiceCheckListener implements android.widget.CompoundBut
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
         AODSettingActivity activity = this.activity;
         int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Turning on needs both READ_PHONE_STATE and overlay permission. If either is missing, the
         // switch is reset and a permission sheet is shown instead of starting the service.
         if (flag) {
@@ -45,7 +46,7 @@ public final class AodServiceCheckListener implements android.widget.CompoundBut
                     bottomSheet.o0(fragmentManager, sheet.H);
                     return;
                 } else {
-                    com.bumptech.glide.manager.b_2.q("permissionBottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionBottomSheet");
                     throw null;
                 }
             } else {

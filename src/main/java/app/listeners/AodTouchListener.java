@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.MotionEvent;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AodTouchListener implements android.view.View.OnTouchListener {
 
@@ -20,7 +21,7 @@ public final class AodTouchListener implements android.view.View.OnTouchListener
     public final boolean onTouch(android.view.View view, MotionEvent motionEvent) {
         AODActivity activity = this.activity;
         int defaultMode = AODActivity.DEFAULT_MODE;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.exitAod();
         return true;
     }

@@ -4,6 +4,7 @@ import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryRuleItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
@@ -25,8 +26,8 @@ public final class BatteryRuleItemClickListener implements android.widget.Adapte
         final AODSettingActivity activity = this.activity;
         final ListPopupWindow popupWindow = this.popupWindow;
         int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
-        com.bumptech.glide.manager.b_2.m(popupWindow, "$listPopupWindow");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(popupWindow, "$listPopupWindow");
         String selectedItem = activity.getBatteryRulesList().get(position);
         activity.batteryRulesIndex = position; // Store the index
         // Save the selected option to SharedPreferences

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomBrightnessCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
 
@@ -20,7 +21,7 @@ public final class CustomBrightnessCheckListener implements android.widget.Compo
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
         AODSettingActivity activity = this.activity;
         int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (flag) {
             // Without write-settings permission the user is sent to the system grant screen. The
             // early return means the preference is not saved as on in that case.

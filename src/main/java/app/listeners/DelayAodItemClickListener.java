@@ -4,6 +4,7 @@ import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayAodItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -26,8 +27,8 @@ public final class DelayAodItemClickListener implements AdapterView.OnItemClickL
         final AODSettingActivity activity = this.activity;
         final ListPopupWindow popupWindow = this.popupWindow;
         int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
-        com.bumptech.glide.manager.b_2.m(popupWindow, "$listPopupWindow");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(popupWindow, "$listPopupWindow");
         String selectedItem = activity.getDelayExitList().get(position);
         activity.delayIndex = position; // Store the index
         // Save the selected option to SharedPreferences

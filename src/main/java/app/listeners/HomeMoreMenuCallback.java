@@ -9,6 +9,7 @@ import rating.AppRater;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfPrivacyPolicyActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeMoreMenuCallback implements MenuBuilder.Callback {
 
@@ -31,8 +32,8 @@ public final class HomeMoreMenuCallback implements MenuBuilder.Callback {
      */
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        com.bumptech.glide.manager.b_2.m(menu, "menu");
-        com.bumptech.glide.manager.b_2.m(item, "item");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         switch (item.getItemId()) {
             case R.id.action_rate: {

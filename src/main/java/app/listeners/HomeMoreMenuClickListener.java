@@ -8,6 +8,7 @@ import androidx.appcompat.view.menu.MenuPopupHelper;
 import android.view.ContextThemeWrapper;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeMoreMenuClickListener implements android.view.View.OnClickListener {
 
@@ -21,8 +22,8 @@ public final class HomeMoreMenuClickListener implements android.view.View.OnClic
     public final void onClick(android.view.View view) {
         HomeActivity activity = this.activity;
         int defaultPosition = HomeActivity.DEFAULT_POSITION;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
-        com.bumptech.glide.manager.b_2.k(view, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
 
         // The menu is built through a context themed with R.style.PopupMenu, so the popup takes
         // that style rather than the activity theme.

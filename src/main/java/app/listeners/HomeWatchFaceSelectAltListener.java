@@ -3,6 +3,7 @@ package app.listeners;
 import app.preview.WallpaperAdapter;
 import text.StringSearchKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.OnWallpaperClickListener {
 
@@ -14,18 +15,18 @@ public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.On
 
     @Override
     public final void onItemSelected(String item) {
-        com.bumptech.glide.manager.b_2.i(item);
+        Intrinsics.checkNotNull(item);
         // Uses the same lookup as HomeWatchFaceSelectListener: "Digital watch" items go to
         // digitalMainList, others to urlList. An item absent from its list makes get(-1) throw.
         if (StringSearchKt.contains(item, "Digital watch")) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
             String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
-            com.bumptech.glide.manager.b_2.k(digitalUrl, "digitalMainList[digitalSelectedIndex]");
+            Intrinsics.checkNotNullExpressionValue(digitalUrl, "digitalMainList[digitalSelectedIndex]");
             activity.selectedWallpaperUrl = digitalUrl;
         } else {
             activity.analogIndex = activity.analogWallpapers.indexOf(item);
             String analogUrl = activity.analogWallpapers.get(activity.analogIndex);
-            com.bumptech.glide.manager.b_2.k(analogUrl, "urlList[selectedAnalogIndex]");
+            Intrinsics.checkNotNullExpressionValue(analogUrl, "urlList[selectedAnalogIndex]");
             activity.selectedWallpaperUrl = analogUrl;
         }
         // Differs from HomeWatchFaceSelectListener only in opening the preview with true.

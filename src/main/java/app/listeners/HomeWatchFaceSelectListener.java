@@ -5,6 +5,7 @@ import android.util.Log;
 import app.preview.PreviewAdapter;
 import text.StringSearchKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPreviewClickListener {
 
@@ -17,19 +18,19 @@ public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPrevi
     @Override
     public final void onItemSelected(String item) {
         Log.e("setItem", "setItem: ------------" + item);
-        com.bumptech.glide.manager.b_2.i(item);
+        Intrinsics.checkNotNull(item);
         // Items whose text contains "Digital watch" are looked up in digitalMainList, all others
         // in urlList. For an item absent from that list, indexOf returns -1 and get(-1) throws
         // IndexOutOfBoundsException.
         if (StringSearchKt.contains(item, "Digital watch")) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
             String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
-            com.bumptech.glide.manager.b_2.k(digitalUrl, "digitalMainList[digitalSelectedIndex]");
+            Intrinsics.checkNotNullExpressionValue(digitalUrl, "digitalMainList[digitalSelectedIndex]");
             activity.selectedWallpaperUrl = digitalUrl;
         } else {
             activity.analogIndex = activity.analogWallpapers.indexOf(item);
             String analogUrl = activity.analogWallpapers.get(activity.analogIndex);
-            com.bumptech.glide.manager.b_2.k(analogUrl, "urlList[selectedAnalogIndex]");
+            Intrinsics.checkNotNullExpressionValue(analogUrl, "urlList[selectedAnalogIndex]");
             activity.selectedWallpaperUrl = analogUrl;
         }
         // The false argument distinguishes this listener from HomeWatchFaceSelectAltListener,

@@ -3,6 +3,7 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyVibrationCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
 
@@ -20,7 +21,7 @@ public final class KeyVibrationCheckListener implements android.widget.CompoundB
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         AODSettingActivity activity = this.activity;
         int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getUtilSharedPre().setKeyVibration(checked);
     }
 }

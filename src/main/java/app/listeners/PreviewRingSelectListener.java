@@ -5,6 +5,7 @@ import android.util.Log;
 import app.preview.RingAdapter;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.myviews.WallpaperAodWatchView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewRingSelectListener implements RingAdapter.OnRingClickListener {
 
@@ -23,7 +24,7 @@ public final class PreviewRingSelectListener implements RingAdapter.OnRingClickL
         previewActivity.ringEdited = true;
         Log.e("setItem", "setItem: " + item);
         WallpaperAodWatchView watchView = previewActivity.getBinding().scalePreview;
-        com.bumptech.glide.manager.b_2.i(item);
+        Intrinsics.checkNotNull(item);
         watchView.setRing(item);
         previewActivity.ringPath = item;
     }

@@ -21,13 +21,14 @@ import app.ads.wiring.AodItemBinding;
 
 import app.ui.handlers.PreviewClickHandler;
 
-import com.bumptech.glide.manager.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
 import text.StringSearchKt;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds preview entries, each a folder path under the app's assets, and badges them by name and by
@@ -58,7 +59,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
     }
 
     public PreviewAdapter(Context context) {
-        b_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.previews = new ArrayList<>();
     }
@@ -71,7 +72,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
     public final RecyclerView.z_2 e(ViewGroup parent) {
-        b_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies layout parameters only; passing false leaves attaching the row to
         // RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_aod_item, parent, false);
@@ -112,7 +113,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
         // Every holder here comes from e, so the cast holds.
         PreviewViewHolder holder = (PreviewViewHolder) viewHolder;
         String pre = this.previews.get(i);
-        b_2.k(pre, "previewList[position]");
+        Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
         String url = pre;
         Log.d("app", "url  :: " + url);
         // "new" is tested before "pro", so a name holding both gets the New rules. With premium,
@@ -140,8 +141,8 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
         String fullPath = StringConcat.concat("file:///android_asset/", url, "/wolf_preview.webp");
         Log.d("app", "full path  :: " + fullPath);
         Context ctx = this.context;
-        b_2.i(ctx);
-        com.bumptech.glide.b_2.e(ctx).l(fullPath).y((ImageView) holder.binding.ivPreview);
+        Intrinsics.checkNotNull(ctx);
+        Glide.with(ctx).load(fullPath).into((ImageView) holder.binding.ivPreview);
         ((FrameLayout) holder.binding.flMain).setOnClickListener(new PreviewClickHandler(this, holder, 2));
     }
 
@@ -149,7 +150,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
      * Keeps the given list, not a copy, so later changes by the caller show up on the next bind.
      */
     public final void setPreviews(ArrayList list) {
-        b_2.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.previews = list;
         c();
     }

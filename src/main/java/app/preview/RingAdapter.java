@@ -17,13 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.handlers.RingClickHandler;
 
-import com.bumptech.glide.manager.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringConcat;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds ring overlay entries, file names under RingImages in the assets; position 0 is drawn as
@@ -53,7 +54,7 @@ public final class RingAdapter extends RecyclerView.d_2 {
     }
 
     public RingAdapter(Context context) {
-        b_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.previews = new ArrayList<>();
     }
@@ -66,7 +67,7 @@ public final class RingAdapter extends RecyclerView.d_2 {
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
     public final RecyclerView.z_2 e(ViewGroup parent) {
-        b_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ring_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
         int i = R.id.ivNone;
@@ -97,7 +98,7 @@ public final class RingAdapter extends RecyclerView.d_2 {
     public final void d(RecyclerView.z_2 viewHolder, int position) {
         RingViewHolder holder = (RingViewHolder) viewHolder;
         String pre = this.previews.get(position);
-        b_2.k(pre, "previewList[position]");
+        Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
         String url = pre;
         String fullPath = StringConcat.concat("file:///android_asset/RingImages/", url);
         Log.e("My_path", "full path  :: " + fullPath);
@@ -110,13 +111,13 @@ public final class RingAdapter extends RecyclerView.d_2 {
             holder.binding.ivRing.setVisibility(View.VISIBLE);
             holder.binding.ivNone.setVisibility(View.GONE);
             Context ctx = this.context;
-            b_2.i(ctx);
-            com.bumptech.glide.b_2.e(ctx).l(fullPath).y(holder.binding.ivRing);
+            Intrinsics.checkNotNull(ctx);
+            Glide.with(ctx).load(fullPath).into(holder.binding.ivRing);
         }
         // The select mark is set or cleared on each bind, so a reused holder never keeps a stale
         // mark.
-        if (b_2.b(this.selectedUrl, this.previews.get(position))) {
-            StringBuilder b = androidx.activity.b_2.e("  selectedUrl:: ");
+        if (Intrinsics.areEqual(this.selectedUrl, this.previews.get(position))) {
+            StringBuilder b = new StringBuilder("  selectedUrl:: ");
             b.append(this.selectedUrl);
             Log.d("app", b.toString());
             Log.d("app", "    previewList.get(position)  :: " + url);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.manager.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -27,6 +27,7 @@ import app.ui.handlers.WallpaperClickHandler;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
 import text.StringSearchKt;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds wallpaper preview entries, folder paths under the assets, with the same badge rules as
@@ -56,7 +57,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     }
 
     public WallpaperAdapter(Context context) {
-        b_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.previews = new ArrayList<>();
     }
@@ -64,14 +65,14 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
     public final int a() {
         // Logs the full size, before the five-to-four trim below.
-        Log.e("getItemCount", androidx.activity.b_2.e("getItemCount: ").append(this.previews.size()).toString());
+        Log.e("getItemCount", new StringBuilder("getItemCount: ").append(this.previews.size()).toString());
         // A list of exactly five entries shows only the first four.
         return this.previews.size() == 5 ? 4 : previews.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
     public final RecyclerView.z_2 e(ViewGroup parent) {
-        b_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
         int i = R.id.ivPreview;
@@ -102,7 +103,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     public final void d(RecyclerView.z_2 viewHolder, int i) {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
         String pre = this.previews.get(i);
-        b_2.k(pre, "previewList[position]");
+        Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
         String url = pre;
         Log.e("isPremiumEnable", "url  :: " + url + "___" + this.premium);
         // "new" wins over "pro" when a name has both. Visibility uses raw values: 0 is
@@ -134,8 +135,8 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         String fullPath = StringConcat.concat("file:///android_asset/", url, "/wolf_wallpaper_preview.webp");
         Log.d("app", "full path  :: " + fullPath);
         Context ctx = this.context;
-        b_2.i(ctx);
-        com.bumptech.glide.b_2.e(ctx).l(fullPath).y(holder.binding.ivPreview);
+        Intrinsics.checkNotNull(ctx);
+        Glide.with(ctx).load(fullPath).into(holder.binding.ivPreview);
         // Only the image is clickable here; the listener is replaced on each bind to refer to this
         // holder.
         holder.binding.ivPreview.setOnClickListener(new WallpaperClickHandler(this, holder, 1));
@@ -145,7 +146,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
      * Keeps the given list, not a copy; the caller's later edits show through.
      */
     public final void setPreviews(ArrayList list) {
-        b_2.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.previews = list;
         c();
     }

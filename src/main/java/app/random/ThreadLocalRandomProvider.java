@@ -1,6 +1,7 @@
 package app.random;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends RandomProvider {
 
@@ -9,7 +10,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     @Override
     public final Random getRandom() {
         Object random = this.randomStorage.get();
-        com.bumptech.glide.manager.b_2.k(random, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return (Random) random;
     }
 }

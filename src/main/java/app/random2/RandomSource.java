@@ -1,6 +1,6 @@
 package app.random2;
 
-import com.bumptech.glide.manager.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.random.RandomProvider;
 
@@ -13,7 +13,7 @@ public final class RandomSource extends RandomProvider {
     public final Random getRandom() {
         // Returns the calling thread's instance, so keep it on that thread instead of caching it.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        b_2.k(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

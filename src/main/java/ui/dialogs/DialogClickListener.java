@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two actions, chosen by type. Target and dialog must have the types each case
@@ -34,8 +35,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 AODSettingActivity activity = (AODSettingActivity) this.target;
                 Dialog promptDialog = (Dialog) this.dialog;
                 int flags = AODSettingActivity.STATE_FLAGS;
-                com.bumptech.glide.manager.b_2.m(activity, "this$0");
-                com.bumptech.glide.manager.b_2.m(promptDialog, "$promptsView_pixel");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(promptDialog, "$promptsView_pixel");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 // The data URI must be "package:" followed by this app's package name, or the

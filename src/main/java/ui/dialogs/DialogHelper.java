@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
     public static final DialogHelper INSTANCE = new DialogHelper();
@@ -29,12 +30,12 @@ public final class DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CommonDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.custom_dialog_new, null);
 
-        com.bumptech.glide.manager.b_2.k(view, "from(context).inflate(R.…_new, null as ViewGroup?)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.…_new, null as ViewGroup?)");
 
         builder.setView(view);
         AlertDialog create = builder.create();
         Window window = create.getWindow();
-        com.bumptech.glide.manager.b_2.i(window);
+        Intrinsics.checkNotNull(window);
         // A transparent window background lets only the inflated layout's own shape show.
         window.setBackgroundDrawable(new ColorDrawable(0));
         create.show();

@@ -18,6 +18,7 @@ import app.ads.wiring.ViewRefs;
 import clicks.DispatchClickListener;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The visible dialog is the inner one kept in the dialog field. This outer instance is built with
@@ -32,7 +33,7 @@ public final class InfoDialog extends AlertDialog {
 
     public InfoDialog(Context context) {
         super(context, 0);
-        com.bumptech.glide.manager.b_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CommonDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.info_dialog, null, false);
@@ -71,16 +72,16 @@ public final class InfoDialog extends AlertDialog {
                                 this.dialog = dialog;
 
                                 Window window = dialog.getWindow();
-                                com.bumptech.glide.manager.b_2.i(window);
+                                Intrinsics.checkNotNull(window);
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                                 dialog = this.dialog;
-                                com.bumptech.glide.manager.b_2.i(dialog);
+                                Intrinsics.checkNotNull(dialog);
                                 // Neither back nor outside taps close it. The only click listener
                                 // set here is the one on the close text.
                                 dialog.setCancelable(false);
 
                                 dialog = this.dialog;
-                                com.bumptech.glide.manager.b_2.i(dialog);
+                                Intrinsics.checkNotNull(dialog);
                                 dialog.setCanceledOnTouchOutside(false);
                                 ((TextView) this.binding.clickTarget).setOnClickListener(new DispatchClickListener(this, 1));
                                 return;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsStore {
 
@@ -13,15 +14,15 @@ public final class PrefsStore {
     public SharedPreferences.Editor editor;
 
     public PrefsStore(Context context) {
-        com.bumptech.glide.manager.b_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The file name comes from the app_name string, so a different value, such as a
         // translation, opens a different preferences file. Mode 0 is MODE_PRIVATE.
         SharedPreferences preferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
-        com.bumptech.glide.manager.b_2.k(preferences, "context.getSharedPrefere…e), Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…e), Context.MODE_PRIVATE)");
         this.prefs = preferences;
         // One editor is kept and shared by every setter. Each write is applied asynchronously.
         SharedPreferences.Editor edit = preferences.edit();
-        com.bumptech.glide.manager.b_2.k(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         this.editor = edit;
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by two screens. The host must be the activity that matches mode, or the
@@ -29,12 +30,12 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
 
                 int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 WolfSelectWatchBGActivity context1 = selectActivity.context;
                 // If context was never set, this branch ends in an exception and nothing
                 // is launched.
                 if (context1 == null) {
-                    com.bumptech.glide.manager.b_2.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context1, WolfShortcutActivity.class);
@@ -51,7 +52,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
             default: {
                 PreviewActivity previewActivity = (PreviewActivity) host;
                 int defaultIndex = PreviewActivity.DEFAULT_INDEX;
-                com.bumptech.glide.manager.b_2.m(previewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // Here the flag is true; ComplicationOrPreviewClickListener makes the same call
                 // with false.
                 previewActivity.checkAndApply(true);

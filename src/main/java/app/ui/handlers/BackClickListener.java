@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the subscribe screen.
@@ -18,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WolfSubscribeActivity activity = this.activity;
         int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Delegates to the system back handling, so tapping it behaves the same as the device back
         // key.
         activity.onBackPressed();

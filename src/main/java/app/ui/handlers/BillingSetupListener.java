@@ -18,6 +18,7 @@ import billingutil.ListUtils;
 import collect.FixedList;
 import subscription.BillingResultNotifier;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Billing state listener for the subscribe screen. It queries the single in-app product once
@@ -32,7 +33,7 @@ public final class BillingSetupListener implements BillingStateListener {
 
     @Override
     public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
-        com.bumptech.glide.manager.b_2.m(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Billing is ready: query the details of the "all_features" in-app product.
         if (billingResult.a == 0) {
             WolfSubscribeActivity activity = this.activity;
@@ -62,7 +63,7 @@ public final class BillingSetupListener implements BillingStateListener {
 
                     ProductDetailsQuery params = new ProductDetailsQuery(queryBuilder);
                     BillingManager billingClient = activity.billingClient;
-                    com.bumptech.glide.manager.b_2.i(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     BillingResultNotifier notifier = new BillingResultNotifier(activity);
                     // Each failure branch still answers the notifier with an empty list. The
                     // screen always gets exactly one response, even when no query runs.
@@ -97,7 +98,7 @@ public final class BillingSetupListener implements BillingStateListener {
     @Override
     public final void onBillingServiceDisconnected() {
         BillingManager billingClient1 = this.activity.billingClient;
-        com.bumptech.glide.manager.b_2.i(billingClient1);
+        Intrinsics.checkNotNull(billingClient1);
         billingClient1.logEvent(BillingLog.event(12));
         try {
             try {
@@ -140,7 +141,7 @@ public final class BillingSetupListener implements BillingStateListener {
         }
         WolfSubscribeActivity subscribeActivity = activity;
         BillingManager billingClient2 = subscribeActivity.billingClient;
-        com.bumptech.glide.manager.b_2.i(billingClient2);
+        Intrinsics.checkNotNull(billingClient2);
         // Reconnect with a fresh listener.
         billingClient2.startConnection(new BillingSetupListener(subscribeActivity));
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfComplicationActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as ActivityLaunchClickListener, but mode 0 opens WolfComplicationActivity. The host
@@ -29,12 +30,12 @@ public final class ComplicationOrPreviewClickListener implements View.OnClickLis
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
 
                 int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 WolfSelectWatchBGActivity context = selectActivity.context;
                 // If context is unset, this branch ends in an exception and no activity
                 // starts.
                 if (context == null) {
-                    com.bumptech.glide.manager.b_2.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, WolfComplicationActivity.class);
@@ -51,7 +52,7 @@ public final class ComplicationOrPreviewClickListener implements View.OnClickLis
                 PreviewActivity previewActivity = (PreviewActivity) host;
 
                 int defaultIndex = PreviewActivity.DEFAULT_INDEX;
-                com.bumptech.glide.manager.b_2.m(previewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // Differs from ActivityLaunchClickListener only by passing false here.
                 previewActivity.checkAndApply(false);
             }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import billing.PurchaseUpdateCallback;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles purchase updates on the subscribe screen and acknowledges purchases that need it.
@@ -21,9 +22,9 @@ public final class PurchaseUpdateListener implements PurchaseUpdateCallback {
     public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
         WolfSubscribeActivity activity = this.activity;
         int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
-        com.bumptech.glide.manager.b_2.m(billingResult, "billingResult");
-        com.bumptech.glide.manager.b_2.m(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is checked only when billingResult.a is 0. Any other result leaves every
         // purchase unacknowledged.
         if (billingResult.a == 0) {

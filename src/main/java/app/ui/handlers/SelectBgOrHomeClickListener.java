@@ -10,6 +10,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
 import adapters.WatchBgAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 switches the background screen to digital faces. Any other mode opens the subscription
@@ -32,7 +33,7 @@ public final class SelectBgOrHomeClickListener implements View.OnClickListener {
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
 
                 int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 // Button state, time-format toggle and selection markers are updated together so
                 // the UI shows digital mode. The time-format button is shown only for digital
                 // faces.
@@ -40,30 +41,30 @@ public final class SelectBgOrHomeClickListener implements View.OnClickListener {
                 selectActivity.getBinding().analogButton.setSelected(false);
                 selectActivity.getBinding().timeFormatSwitch.setVisibility(View.VISIBLE);
                 View imageView = selectActivity.getBinding().selectdAnalog;
-                com.bumptech.glide.manager.b_2.k(imageView, "binding.selectdAnalog");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.selectdAnalog");
                 imageView.setVisibility(View.GONE);
                 View imageView2 = selectActivity.getBinding().selectdDigital;
-                com.bumptech.glide.manager.b_2.k(imageView2, "binding.selectdDigital");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.selectdDigital");
                 imageView2.setVisibility(View.VISIBLE);
                 // The stored index defaults to 0 and must be a valid index into digitalMainList,
                 // or the lookups below fail.
                 selectActivity.digitalSelectedIndex = selectActivity.getUtilPreference().prefs.getInt("selected_digital_pos", 0);
                 WatchBgAdapter controller = selectActivity.adapter;
-                com.bumptech.glide.manager.b_2.i(controller);
+                Intrinsics.checkNotNull(controller);
                 // The list is submitted before setSelectedItem, so the selection is applied to the
                 // new digital list and not the old one.
                 controller.setData(selectActivity.digitalSelectedList);
                 Object obj = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
-                com.bumptech.glide.manager.b_2.k(obj, "digitalMainList[digitalSelectedIndex]");
+                Intrinsics.checkNotNullExpressionValue(obj, "digitalMainList[digitalSelectedIndex]");
                 selectActivity.selectedWallpaperUrl = (String) obj;
                 WatchBgAdapter controller2 = selectActivity.adapter;
-                com.bumptech.glide.manager.b_2.i(controller2);
+                Intrinsics.checkNotNull(controller2);
                 controller2.setSelectedItem(selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex));
                 // The digital choice is saved before the background is applied, so the stored mode
                 // matches what is shown.
                 selectActivity.getUtilPreference().putBoolean("watch_type_digital", true);
                 Object obj2 = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
-                com.bumptech.glide.manager.b_2.k(obj2, "digitalMainList[digitalSelectedIndex]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "digitalMainList[digitalSelectedIndex]");
                 selectActivity.setWatchBackground((String) obj2);
                 return;
             }
@@ -71,7 +72,7 @@ public final class SelectBgOrHomeClickListener implements View.OnClickListener {
                 Context context = (HomeActivity) host;
 
                 int defaultPosition = HomeActivity.DEFAULT_POSITION;
-                com.bumptech.glide.manager.b_2.m(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, WolfSubscribeActivity.class));
             }
         }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows an ad on the background screen. Any other mode shares the app from HomeActivity.
@@ -29,8 +30,8 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
 
                 int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                com.bumptech.glide.manager.b_2.m(selectActivity, "this$0");
-                com.bumptech.glide.manager.b_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The ad result goes to SelectBgAdCallback.
                 selectActivity.getBillingPreference().showAd(selectActivity, new SelectBgAdCallback(selectActivity));
                 // The posted task runs 500 ms after the tap, whether or not the ad callback has
@@ -42,14 +43,14 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = (HomeActivity) host;
 
                 int defaultPosition = HomeActivity.DEFAULT_POSITION;
-                com.bumptech.glide.manager.b_2.m(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
                 // The app name becomes the share subject. The body is a recommendation line
                 // followed by the store link for this package.
                 String string = homeActivity.getResources().getString(R.string.app_name);
-                com.bumptech.glide.manager.b_2.k(string, "resources.getString(R.string.app_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.app_name)");
                 String str = "\nLet me recommend you this awesome application\n\n"
-                        + androidx.activity.b_2.e("https://play.google.com/store/apps/details?id=")
+                        + new StringBuilder("https://play.google.com/store/apps/details?id=")
                         .append(homeActivity.getPackageName()).append("\n\n").toString();
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");

@@ -5,6 +5,7 @@ import android.view.View;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 
 import adapters.WatchFaceAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the three shortcut dropdowns and moves the adapter's highlight back to
@@ -24,8 +25,8 @@ public final class ShortcutDropdownClickListener implements View.OnClickListener
         WolfShortcutActivity activity = this.activity;
         WatchFaceAdapter adapter = this.adapter;
         int defaultIndex = WolfShortcutActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
-        com.bumptech.glide.manager.b_2.m(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // All three are closed, whichever was tapped, so no list stays open over another.
         activity.getBinding().topLeftDropdown.dismissDropDown();
         activity.getBinding().topRightDropdown.dismissDropDown();

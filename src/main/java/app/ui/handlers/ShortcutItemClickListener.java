@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 
 import adapters.WatchFaceAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picking an item in the top-left dropdown updates the activity state, the adapter highlight and
@@ -25,8 +26,8 @@ public final class ShortcutItemClickListener implements AdapterView.OnItemClickL
         WolfShortcutActivity activity = this.activity;
         WatchFaceAdapter adapter = this.adapter;
         int defaultIndex = WolfShortcutActivity.DEFAULT_INDEX;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
-        com.bumptech.glide.manager.b_2.m(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // Marks the screen as edited.
         activity.hasChanges = true;
         activity.topLeftPos = position;

@@ -8,6 +8,7 @@ import purchases.PurchasesListener;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 
 import adapters.WatchBgAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * host is an untyped Object. Mode 0 needs a WolfSubscribeActivity and any other mode needs a
@@ -30,10 +31,10 @@ public final class SubscribeOrDialogClickListener implements View.OnClickListene
                 WolfSubscribeActivity subscribeActivity = (WolfSubscribeActivity) host;
 
                 int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
-                com.bumptech.glide.manager.b_2.m(subscribeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscribeActivity, "this$0");
                 WolfSubscribeActivity context1 = subscribeActivity.activityContext;
                 if (context1 == null) {
-                    com.bumptech.glide.manager.b_2.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Each tap builds a new BillingManager and replaces the one held by the activity.
@@ -47,9 +48,9 @@ public final class SubscribeOrDialogClickListener implements View.OnClickListene
             default: {
                 WatchBgAdapter controller = (WatchBgAdapter) host;
 
-                com.bumptech.glide.manager.b_2.m(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 WatchBgAdapter.ControllerCallback callback = controller.listener;
-                com.bumptech.glide.manager.b_2.i(callback);
+                Intrinsics.checkNotNull(callback);
                 // The controller's callback is used directly, so a controller without one cannot
                 // handle this click.
                 callback.onButtonClick();

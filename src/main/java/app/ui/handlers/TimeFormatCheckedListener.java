@@ -6,6 +6,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfBaseActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.customviews.WolfWatchView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle for the 12/24-hour clock. It keeps the stored preference, the button icon and the watch
@@ -22,7 +23,7 @@ public final class TimeFormatCheckedListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         WolfBaseActivity activity = this.activity;
         int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-        com.bumptech.glide.manager.b_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The choice is saved first, so it survives even if the preview update below fails.
         activity.getUtilPreference().putBoolean("is24Hour", isChecked);
         activity.getBinding().timeFormatSwitch.setBackgroundResource(isChecked ? R.drawable.format_24 : R.drawable.format_12);

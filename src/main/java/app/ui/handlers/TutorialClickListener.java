@@ -6,6 +6,7 @@ import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfTutorialActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the tutorial from the background selection screen on top of it. The current screen stays
@@ -22,7 +23,7 @@ public final class TutorialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = activity;
         int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-        com.bumptech.glide.manager.b_2.m(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, WolfTutorialActivity.class));
     }
 }
