@@ -36,7 +36,7 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                 selectActivity.getBillingPreference().showAd(selectActivity, new SelectBgAdCallback(selectActivity));
                 // The posted task runs 500 ms after the tap, whether or not the ad callback has
                 // fired. Posting on the view ties it to the view's handler.
-                view.postDelayed(new androidx.activity.k(selectActivity, 2), 500L);
+                view.postDelayed(new OpenTutorialRunnable(selectActivity, 2), 500L);
                 return;
             }
             default: {

@@ -3,9 +3,8 @@ package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.l_2;
-import androidx.activity.n_2;
-
+import app.ui.handlers.ShortcutsNotSentRunnable;
+import app.ui.handlers.ShortcutsSentRunnable;
 import app.wear.WolfConnectionHelper;
 
 /**
@@ -21,11 +20,11 @@ public final class WearConnectionCallback implements WolfConnectionHelper.Callba
     
     @Override
     public final void onSuccess() {
-        new Handler(Looper.getMainLooper()).post(new l_2(activity, 3));
+        new Handler(Looper.getMainLooper()).post(new ShortcutsSentRunnable(activity, 3));
     }
     
     @Override
     public final void onFailure() {
-        new Handler(Looper.getMainLooper()).post(new n_2(activity, 2));
+        new Handler(Looper.getMainLooper()).post(new ShortcutsNotSentRunnable(activity, 2));
     }
 }

@@ -1,17 +1,17 @@
-package androidx.activity;
+package app.ui.handlers;
 
 import android.app.Activity;
 import android.widget.Toast;
 
 /**
- * The app's task run on the main thread when the shortcut switch reached no watch (short name
- * n_2; mode 2 is the only one used).
+ * The app's task run on the main thread when the shortcut switch reached no watch (mode 2 is
+ * the only one used).
  */
-public final class n_2 implements Runnable {
+public final class ShortcutsNotSentRunnable implements Runnable {
     public final Activity activity;
     public final int mode;
 
-    public n_2(Activity activity, int mode) {
+    public ShortcutsNotSentRunnable(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -1,17 +1,17 @@
-package androidx.activity;
+package app.ui.handlers;
 
 import android.app.Activity;
 import android.widget.Toast;
 
 /**
- * The app's task run on the main thread when the shortcut switch reached the watch (short name
- * l_2; mode 3 is the only one used).
+ * The app's task run on the main thread when the shortcut switch reached the watch (mode 3 is
+ * the only one used).
  */
-public final class l_2 implements Runnable {
+public final class ShortcutsSentRunnable implements Runnable {
     public final Activity activity;
     public final int mode;
 
-    public l_2(Activity activity, int mode) {
+    public ShortcutsSentRunnable(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
