@@ -9,8 +9,8 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
 
     @Override
     public final Random getRandom() {
-        Object random = this.randomStorage.get();
+        Random random = this.randomStorage.get();
         Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
-        return (Random) random;
+        return random;
     }
 }

@@ -1,5 +1,6 @@
 package compat.platform;
 
+import app.random.PlatformRandomProvider;
 import app.random.RandomSource;
 import app.random.ThreadLocalRandomProvider;
 import platform.BasePlatform;
@@ -45,6 +46,6 @@ public class VersionedPlatform extends BasePlatform
         // Computed once, when SdkInt is first loaded.
         Integer sdkInt = SdkInt.SDK_INT;
         // unknown or API 34 and newer use the platform source
-        return ( sdkInt == null || sdkInt >= 34 ) ? new app.random2.RandomSource() : new ThreadLocalRandomProvider();
+        return ( sdkInt == null || sdkInt >= 34 ) ? new PlatformRandomProvider() : new ThreadLocalRandomProvider();
     }
 }

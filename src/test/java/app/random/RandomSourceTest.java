@@ -18,8 +18,8 @@ public class RandomSourceTest {
 
     @Test
     public void newPlatformsGetThePlatformSource() {
-        assertTrue(new VersionedPlatform().defaultRandom() instanceof app.random2.RandomSource);
-        assertTrue(RandomSource.DELEGATE instanceof app.random2.RandomSource);
+        assertTrue(new VersionedPlatform().defaultRandom() instanceof PlatformRandomProvider);
+        assertTrue(RandomSource.DELEGATE instanceof PlatformRandomProvider);
         assertTrue(RandomSource.SERIALIZABLE_INSTANCE.nextIndex() >= 0);
     }
 

@@ -1,14 +1,12 @@
-package app.random2;
+package app.random;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.random.RandomProvider;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 /* Random source backed by the current thread's ThreadLocalRandom. */
-public final class RandomSource extends RandomProvider {
+public final class PlatformRandomProvider extends RandomProvider {
     @Override // app.random.RandomProvider
     public final Random getRandom() {
         // Returns the calling thread's instance, so keep it on that thread instead of caching it.
