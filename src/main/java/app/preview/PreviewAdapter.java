@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.wiring.AodItemBinding;
-
 import app.ui.handlers.PreviewClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import app.ads.wiring.ViewRefs;
-
 import clicks.DispatchClickListener;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
@@ -27,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InfoDialog extends AlertDialog {
     public static final int STATE_FLAGS = 0;
 
-    public ViewRefs binding;
+    public InfoDialogViews binding;
 
     public AlertDialog dialog;
 
@@ -66,7 +64,7 @@ public final class InfoDialog extends AlertDialog {
                                 // The layout root must be a CardView, or this cast throws
                                 // ClassCastException.
                                 CardView root = (CardView) view;
-                                this.binding = new ViewRefs(root, imageView, textView4, textView5, textView6, textView, textView2);
+                                this.binding = new InfoDialogViews(root, imageView, textView4, textView5, textView6, textView, textView2);
                                 builder.a.p = root;
                                 AlertDialog dialog = builder.a();
                                 this.dialog = dialog;

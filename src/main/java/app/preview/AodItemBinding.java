@@ -1,4 +1,4 @@
-package app.ads.wiring;
+package app.preview;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
-package app.ads.wiring;
+package ui.dialogs;
 
 import android.view.View;
 
 /* Views of info_dialog, as InfoDialog finds them; clickTarget is its close text. */
-public final class ViewRefs {
+public final class InfoDialogViews {
     public final View root;
     public final View ivPWatch;
     public final View textView4;
@@ -12,7 +12,7 @@ public final class ViewRefs {
     public final View title;
     public final View clickTarget;
 
-    public ViewRefs(View root, View ivPWatch, View textView4, View textView5, View textView6, View title, View clickTarget) {
+    public InfoDialogViews(View root, View ivPWatch, View textView4, View textView5, View textView6, View title, View clickTarget) {
         this.root = root;
         this.ivPWatch = ivPWatch;
         this.textView4 = textView4;
