@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.nativetemplates.utils.c_2;
+import com.google.nativetemplates.utils.AdLoaders;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
@@ -20,7 +20,7 @@ public final class BillingResultNotifier implements ActivityResultCallback<Activ
     @Override
     public void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            c_2.f(activity);
+            AdLoaders.showInterstitial(activity);
         }
     }
 }

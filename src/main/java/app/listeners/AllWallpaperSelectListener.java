@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.preview.PreviewAdapter;
+import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AllWallpaperActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
 
@@ -26,6 +27,6 @@ public final class AllWallpaperSelectListener implements PreviewAdapter.OnPrevie
         intent.putExtra("selectedWallpaperUrl", url);
         intent.putExtra("is_wallpaper", activity.isWallpaper);
         activity.startActivity(intent);
-        com.google.nativetemplates.utils.c_2.f(activity);
+        AdLoaders.showInterstitial(activity);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +73,7 @@ public final class PrefsStore {
     /** Shows an interstitial unless ads are removed, then goes on with callback. */
     public final void showAd(Activity activity, Runnable callback) {
         if (!isRemoveAd()) {
-            com.google.nativetemplates.utils.c_2.f(activity);
+            AdLoaders.showInterstitial(activity);
         }
         callback.run();
     }

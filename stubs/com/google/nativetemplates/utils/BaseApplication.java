@@ -1,4 +1,4 @@
-// Stand-in for the ad layer's Application with its app-open ad manager (l); no ad ever loads.
+// Stand-in for the ad layer's Application with its app-open ad manager; no ad ever loads.
 package com.google.nativetemplates.utils;
 
 import android.app.Activity;
@@ -6,40 +6,40 @@ import android.app.Application;
 import android.content.Context;
 
 public class BaseApplication extends Application {
-    public static a_2 l;
+    public static AppOpenAdManager appOpenAdManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        l = new a_2();
+        appOpenAdManager = new AppOpenAdManager();
     }
 
-    /** What the splash does when the app-open ad is done (a) or not ready (b). */
-    public interface b_2 {
-        void a();
+    /** What the splash does when the app-open ad is done or not ready. */
+    public interface OnShowAdCompleteListener {
+        void onShowAdComplete();
 
-        void b();
+        void onAdNotReady();
     }
 
-    /** A loaded app-open ad: c sets its full-screen callback, d shows it. */
-    public interface Ad {
-        void c(h_2 callback);
+    /** A loaded app-open ad. */
+    public interface AppOpenAd {
+        void setFullScreenContentCallback(AppOpenAdContentCallback callback);
 
-        void d(Activity activity);
+        void show(Activity activity);
     }
 
-    /** The app-open ad manager: a is the loaded ad (none here), c whether it is showing. */
-    public static final class a_2 {
-        public Ad a;
-        public boolean c;
+    /** The app-open ad manager: the loaded ad (none here) and whether it is showing. */
+    public static final class AppOpenAdManager {
+        public AppOpenAd appOpenAd;
+        public boolean isShowingAd;
 
         /** Whether an ad is loaded and ready. */
-        public boolean a() {
-            return a != null;
+        public boolean isAdAvailable() {
+            return appOpenAd != null;
         }
 
-        /** Loads an ad for later; the stand-in ad service has none, so a stays null. */
-        public void b(Context context) {
+        /** Loads an ad for later; the stand-in ad service has none, so appOpenAd stays null. */
+        public void loadAd(Context context) {
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
@@ -46,7 +47,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 intent.putExtra("selected_pos", selectActivity.selectedPos);
                 selectActivity.startActivity(intent);
 
-                com.google.nativetemplates.utils.c_2.f(selectActivity);
+                AdLoaders.showInterstitial(selectActivity);
                 return;
             }
             default: {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfComplicationActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
@@ -45,7 +46,7 @@ public final class ComplicationOrPreviewClickListener implements View.OnClickLis
                 intent.putExtra("selected_pos", selectActivity.selectedPos);
                 selectActivity.startActivity(intent);
 
-                com.google.nativetemplates.utils.c_2.f(selectActivity);
+                AdLoaders.showInterstitial(selectActivity);
                 return;
             }
             default: {

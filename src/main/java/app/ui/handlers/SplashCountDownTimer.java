@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import com.google.nativetemplates.utils.AppOpenAdContentCallback;
 import com.google.nativetemplates.utils.BaseApplication;
 
 import java.util.Objects;
@@ -29,37 +30,37 @@ public final class SplashCountDownTimer extends CountDownTimer {
         if (application instanceof BaseApplication) {
             BaseApplication baseApplication = (BaseApplication) application;
             WolfSplashActivity activity1 = activity;
-            BaseApplication.b_2 listener = new SplashAdCallback(activity1);
+            BaseApplication.OnShowAdCompleteListener listener = new SplashAdCallback(activity1);
 
             Objects.requireNonNull(baseApplication);
-            BaseApplication.a_2 adManager = BaseApplication.l;
-            // Without BaseApplication.l there is nothing to show, and the callback's a() moves the
+            BaseApplication.AppOpenAdManager adManager = BaseApplication.appOpenAdManager;
+            // Without an ad manager there is nothing to show, and the callback's onShowAdComplete moves the
             // splash on.
             if (adManager != null) {
-                if (adManager.c) {
+                if (adManager.isShowingAd) {
                     Log.d("AppOpenAdManager", "The app open ad is already showing.");
                 } else {
                     // Without a loaded ad the callback moves the splash on once, and nothing
                     // else runs.
-                    if (adManager.a == null) {
-                        listener.a();
+                    if (adManager.appOpenAd == null) {
+                        listener.onShowAdComplete();
                         return;
                     }
-                    if (adManager.a()) {
+                    if (adManager.isAdAvailable()) {
                         Log.d("AppOpenAdManager", "Will show ad.");
-                        adManager.a.c(new com.google.nativetemplates.utils.h_2(adManager, listener, activity1));
-                        adManager.c = true;
-                        adManager.a.d(activity1);
+                        adManager.appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(adManager, listener, activity1));
+                        adManager.isShowingAd = true;
+                        adManager.appOpenAd.show(activity1);
                     } else {
                         Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-                        // b() also ends in navigateNext, so the splash is not held back waiting
+                        // onAdNotReady also ends in navigateNext, so the splash is not held back waiting
                         // for an ad that isn't ready.
-                        listener.b();
-                        adManager.b(activity1);
+                        listener.onAdNotReady();
+                        adManager.loadAd(activity1);
                     }
                 }
             } else {
-                listener.a();
+                listener.onShowAdComplete();
                 return;
             }
             return;
@@ -88,7 +89,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
      * Both callbacks call navigateNext, so leaving the splash does not depend on which outcome the
      * ad path reports.
      */
-    public static final class SplashAdCallback implements BaseApplication.b_2 {
+    public static final class SplashAdCallback implements BaseApplication.OnShowAdCompleteListener {
         public final WolfSplashActivity activity;
 
         public SplashAdCallback(WolfSplashActivity activity) {
@@ -96,12 +97,12 @@ public final class SplashCountDownTimer extends CountDownTimer {
         }
 
         @Override
-        public final void a() {
+        public final void onShowAdComplete() {
             WolfSplashActivity.navigateNext(activity);
         }
 
         @Override
-        public final void b() {
+        public final void onAdNotReady() {
             WolfSplashActivity.navigateNext(activity);
         }
     }

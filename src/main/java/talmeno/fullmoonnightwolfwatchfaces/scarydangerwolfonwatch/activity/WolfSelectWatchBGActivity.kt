@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.nativetemplates.utils.AdLoaders
 import handlers.WatchTypeClickListener
 import helpers.BackPressHelper
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -47,7 +48,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        com.google.nativetemplates.utils.c_2.e(this, this, binding.adContainer)
+        AdLoaders.loadBanner(this, this, binding.adContainer)
         context = this
         binding.homeLayout.visibility = View.GONE
         binding.settingsLayout.visibility = View.GONE

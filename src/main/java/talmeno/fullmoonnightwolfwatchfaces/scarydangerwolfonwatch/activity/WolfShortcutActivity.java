@@ -2,6 +2,7 @@ package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity;
 
 import adapters.WatchFaceAdapter;
 
+import com.google.nativetemplates.utils.AdLoaders;
 import helpers.BackPressHelper;
 
 import android.app.Dialog;
@@ -134,7 +135,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         int i = 0;
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        com.google.nativetemplates.utils.c_2.e(this, this, getBinding().adContainer);
+        AdLoaders.loadBanner(this, this, getBinding().adContainer);
         getBinding().settingsLayout.setVisibility( View.VISIBLE);
         getBinding().homeLayout.setVisibility( View.GONE);
         getBinding().selectBgLayout.setVisibility( View.GONE);

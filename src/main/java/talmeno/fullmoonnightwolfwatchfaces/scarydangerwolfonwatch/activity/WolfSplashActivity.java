@@ -49,7 +49,7 @@ public final class WolfSplashActivity extends AppCompatActivity {
     public UpdateManager appUpdateManager;
 
     public static final void startSplashTimer(final WolfSplashActivity activity, long splashDelaySeconds) {
-        BaseApplication.l.b(activity);
+        BaseApplication.appOpenAdManager.loadAd(activity);
         new SplashCountDownTimer(activity, splashDelaySeconds * 1000).start();
     }
 

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.handlers.SelectBgOrHomeClickListener as PremiumClickListener
-import com.google.nativetemplates.utils.c_2
+import com.google.nativetemplates.utils.AdLoaders
 import ui.dialogs.PrefsStore
 import app.ui.handlers.SelectBgOrHomeClickListener
 import app.ui.handlers.ShareOrRateClickListener
@@ -70,7 +70,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         binding.llWface.setOnClickListener(this)
         binding.allwallpaper.setOnClickListener(this)
         binding.aodAll.setOnClickListener(this)
-        c_2.e(this, this, binding.flAds)
+        AdLoaders.loadBanner(this, this, binding.flAds)
         binding.rvAod.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         analogAdapter = PreviewAdapter(this).apply {
             listener = HomeWatchFaceSelectListener(this@HomeActivity)
@@ -313,7 +313,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         intent.putExtra("selectedWallpaperUrl", selectedWallpaperUrl)
         intent.putExtra("is_wallpaper", wall)
         startActivity(intent)
-        c_2.f(this)
+        AdLoaders.showInterstitial(this)
     }
 
     override fun onBackPressed() {

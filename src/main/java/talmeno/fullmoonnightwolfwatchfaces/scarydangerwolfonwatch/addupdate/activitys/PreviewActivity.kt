@@ -1,5 +1,7 @@
 package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys
 
+import com.google.nativetemplates.utils.AdLoaders
+import com.google.nativetemplates.utils.NativeAdCallback
 import ui.dialogs.PrefsStore
 import databinding.ActivityPreviewBinding
 import app.listeners.PreviewRingSelectListener
@@ -117,9 +119,9 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         setContentView(binding.root)
 
         val myTemplate = binding.flAds
-        com.google.nativetemplates.utils.c_2.c(
+        AdLoaders.loadNativeAd(
             this,
-            com.google.nativetemplates.utils.e_2(this@PreviewActivity, myTemplate, this@PreviewActivity)
+            NativeAdCallback(this@PreviewActivity, myTemplate, this@PreviewActivity)
         )
 
         registerReceiver(wallpaperChangeReceiver, IntentFilter(Intent.ACTION_WALLPAPER_CHANGED))

@@ -1,25 +1,25 @@
-// Stand-in for the ad layer's loaders (short name c_2): banner (e), interstitial (f), native (c); no ad ever loads.
+// Stand-in for the ad layer's loaders: banner, interstitial and native ads; no ad ever loads.
 package com.google.nativetemplates.utils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public final class c_2 {
-    private c_2() {
+public final class AdLoaders {
+    private AdLoaders() {
     }
 
     /** Native ad: none loads, so the callback's no-ad path runs. */
-    public static void c(Activity activity, e_2 callback) {
+    public static void loadNativeAd(Activity activity, NativeAdCallback callback) {
         callback.onAdFailedToLoad();
     }
 
     /** Banner into container: none loads, so the container is hidden. */
-    public static void e(Context context, Activity activity, View container) {
+    public static void loadBanner(Context context, Activity activity, View container) {
         container.setVisibility(View.GONE);
     }
 
     /** Interstitial: none is loaded, so nothing is shown and the caller goes on. */
-    public static void f(Activity activity) {
+    public static void showInterstitial(Activity activity) {
     }
 }
