@@ -3,6 +3,8 @@ package e7;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -13,13 +15,13 @@ public final class e2_2 extends e6.d_2 {
     public e2_2(Context context, e6.d_2.a_2 settings) {
     }
 
-    public c7.i_2<Set<n_2>> getNodesWithApp() {
+    public Task<Set<n_2>> getNodesWithApp() {
         Set<n_2> found = new LinkedHashSet<>();
         for (n_2 node : r_2.nodes) {
             if (node.hasApp) {
                 found.add(node);
             }
         }
-        return new c7.i_2<>(true, found);
+        return new Task<>(true, found);
     }
 }

@@ -3,6 +3,8 @@ package e7;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class e_2 extends e6.d_2 {
     public e_2(Context context, e6.d_2.a_2 settings) {
     }
 
-    public c7.i_2<List<n_2>> getConnectedNodes() {
-        return new c7.i_2<>(true, new ArrayList<>(r_2.nodes));
+    public Task<List<n_2>> getConnectedNodes() {
+        return new Task<>(true, new ArrayList<>(r_2.nodes));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a remote call of Play services' watch client (short name in this package): mode 5, the only one used, asks a watch's companion package.
 package androidx.appcompat.widget;
 
+import com.google.android.gms.tasks.Task;
+
 public final class l_2 {
     private final String nodeId;
 
@@ -9,7 +11,7 @@ public final class l_2 {
     }
 
     // Succeeds for a connected watch, naming no companion package (the caller then uses the default one); fails for any other node.
-    public <T> c7.i_2<T> a() {
-        return new c7.i_2<>(d7.r_2.node(nodeId) != null, null);
+    public <T> Task<T> a() {
+        return new Task<>(d7.r_2.node(nodeId) != null, null);
     }
 }

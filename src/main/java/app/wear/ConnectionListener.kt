@@ -21,16 +21,16 @@ class ConnectRunnable(
 
 /** Looks up the connected watches that have this app; a failed lookup counts as none. */
 fun findWearDevicesWithApp(helper: WolfConnectionHelper) {
-    (helper.capabilityClient ?: r_2.a(helper.context)).getNodesWithApp().b { task ->
-        helper.matchingNodes = if (task.p()) task.m() else emptySet()
+    (helper.capabilityClient ?: r_2.a(helper.context)).getNodesWithApp().addOnCompleteListener { task ->
+        helper.matchingNodes = if (task.isSuccessful) task.result else emptySet()
         WolfConnectionHelper.notifyListener(helper)
     }
 }
 
 /** Looks up all connected watches; a failed lookup counts as none. */
 fun findAllWearDevices(helper: WolfConnectionHelper) {
-    (helper.nodeClient ?: e7.e_2(helper.context, e6.d_2.a_2.c)).getConnectedNodes().b { task ->
-        helper.wearDevices = if (task.p()) task.m() else emptyList()
+    (helper.nodeClient ?: e7.e_2(helper.context, e6.d_2.a_2.c)).getConnectedNodes().addOnCompleteListener { task ->
+        helper.wearDevices = if (task.isSuccessful) task.result else emptyList()
         WolfConnectionHelper.notifyListener(helper)
     }
 }

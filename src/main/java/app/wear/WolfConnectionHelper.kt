@@ -9,6 +9,8 @@ import android.os.Parcel
 import android.os.ResultReceiver
 import android.widget.Toast
 import androidx.appcompat.widget.l_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import d7.n_2
 import d7.r_2
 import d7.w_2
@@ -89,13 +91,13 @@ class WolfConnectionHelper(val context: Context) {
                 builder.a = l_2(client, nodeId, 5)
                 builder.c = arrayOf<d6.d_2>(w_2.a)
                 builder.d = 24023
-                val companionPackageTask: c7.i_2<String> = client.d(0, builder.a())
-                companionPackageTask.b(
-                    object : c7.d_2<String> {
-                        override fun a(task: c7.i_2<String>) {
+                val companionPackageTask: Task<String> = client.d(0, builder.a())
+                companionPackageTask.addOnCompleteListener(
+                    object : OnCompleteListener<String> {
+                        override fun onComplete(task: Task<String>) {
                             var resultReceiver: ResultReceiver?
-                            if (task.p()) {
-                                var companionPackage: String? = task.m()
+                            if (task.isSuccessful) {
+                                var companionPackage: String? = task.result
                                 // A null or empty answer falls back to the default Wear companion
                                 // package.
                                 if (companionPackage == null || companionPackage.isEmpty()) {

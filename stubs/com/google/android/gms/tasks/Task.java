@@ -1,28 +1,28 @@
 // Stand-in for Play services' Task: finished when made; listeners run on the main looper.
-package c7;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class i_2<T> {
+public final class Task<T> {
     private final boolean successful;
     private final T result;
 
-    public i_2(boolean successful, T result) {
+    public Task(boolean successful, T result) {
         this.successful = successful;
         this.result = result;
     }
 
-    public boolean p() {
+    public boolean isSuccessful() {
         return successful;
     }
 
-    public T m() {
+    public T getResult() {
         return result;
     }
 
-    public i_2<T> b(d_2<T> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 }
