@@ -2,6 +2,7 @@
 package f6;
 
 import androidx.appcompat.widget.l_2;
+import com.google.android.gms.common.Feature;
 
 public final class n_2 {
     public final l_2 a;
@@ -16,7 +17,7 @@ public final class n_2 {
 
     public static final class a_2 {
         public l_2 a;
-        public d6.d_2[] c;
+        public Feature[] c;
         public int d;
 
         public n_2 a() {

@@ -9,11 +9,12 @@ import android.os.Parcel
 import android.os.ResultReceiver
 import android.widget.Toast
 import androidx.appcompat.widget.l_2
+import com.google.android.gms.common.Feature
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.WearableFeatures
 import d7.n_2
 import d7.r_2
-import d7.w_2
 import e7.e2_2
 import f6.l0_2
 import java.util.concurrent.Executors
@@ -89,7 +90,7 @@ class WolfConnectionHelper(val context: Context) {
                 val client = capabilityClient as e2_2
                 val builder = f6.n_2.a()
                 builder.a = l_2(client, nodeId, 5)
-                builder.c = arrayOf<d6.d_2>(w_2.a)
+                builder.c = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)
                 builder.d = 24023
                 val companionPackageTask: Task<String> = client.d(0, builder.a())
                 companionPackageTask.addOnCompleteListener(

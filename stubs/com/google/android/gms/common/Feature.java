@@ -1,5 +1,5 @@
 // Stand-in for Play services' Feature: a service feature that a call names.
-package d6;
+package com.google.android.gms.common;
 
-public final class d_2 {
+public final class Feature {
 }
