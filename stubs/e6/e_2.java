@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import d7.n_2;
-import d7.r_2;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 public abstract class e_2 {
 
@@ -28,13 +28,13 @@ public abstract class e_2 {
     public void b() {
     }
 
-    public List<n_2> getConnectedNodes() {
-        return new ArrayList<>(r_2.nodes);
+    public List<Node> getConnectedNodes() {
+        return new ArrayList<>(Wearable.connectedNodes);
     }
 
     // Records the message on the watch; false when no connected watch has that id.
     public boolean sendMessage(String nodeId, String message) {
-        n_2 node = r_2.node(nodeId);
+        Node node = Wearable.findConnectedNode(nodeId);
         return node != null && node.messages.add(message);
     }
 }

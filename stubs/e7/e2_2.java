@@ -4,20 +4,19 @@ package e7;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-
-import d7.n_2;
-import d7.r_2;
 
 public final class e2_2 extends e6.d_2 {
     public e2_2(Context context, e6.d_2.a_2 settings) {
     }
 
-    public Task<Set<n_2>> getNodesWithApp() {
-        Set<n_2> found = new LinkedHashSet<>();
-        for (n_2 node : r_2.nodes) {
+    public Task<Set<Node>> getNodesWithApp() {
+        Set<Node> found = new LinkedHashSet<>();
+        for (Node node : Wearable.connectedNodes) {
             if (node.hasApp) {
                 found.add(node);
             }

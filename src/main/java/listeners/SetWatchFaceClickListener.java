@@ -7,8 +7,8 @@ import app.ui.handlers.ActivityLaunchClickListener;
 import app.wear.ConnectionListener;
 import app.wear.WolfConnectionHelper;
 
-import d7.n_2;
-import d7.r_2;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 import e6.e_2;
 
@@ -52,14 +52,14 @@ public final class SetWatchFaceClickListener implements View.OnClickListener, Co
     @Override
     public final void onAppFoundOnWearDevices() {
         e_2.a_2 builder = new e_2.a_2(activity);
-        builder.a(r_2.c);
+        builder.a(Wearable.API);
         e_2 client = builder.b();
-        Set<n_2> watches = helper.getMatchingNodes();
+        Set<Node> watches = helper.getMatchingNodes();
         String face = activity.dataDir;
         new Thread(() -> {
             client.b();
-            for (n_2 watch : watches) {
-                client.sendMessage(watch.a(), face);
+            for (Node watch : watches) {
+                client.sendMessage(watch.getId(), face);
             }
         }).start();
         new ActivityLaunchClickListener(activity, 0).onClick(null);

@@ -2,6 +2,7 @@
 package androidx.appcompat.widget;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.Wearable;
 
 public final class l_2 {
     private final String nodeId;
@@ -12,6 +13,6 @@ public final class l_2 {
 
     // Succeeds for a connected watch, naming no companion package (the caller then uses the default one); fails for any other node.
     public <T> Task<T> a() {
-        return new Task<>(d7.r_2.node(nodeId) != null, null);
+        return new Task<>(Wearable.findConnectedNode(nodeId) != null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.wear
 
-import d7.r_2
+import com.google.android.gms.wearable.Wearable
 
 /** What WolfConnectionHelper.verifyInstallation found on the connected watches. */
 interface ConnectionListener {
@@ -21,7 +21,7 @@ class ConnectRunnable(
 
 /** Looks up the connected watches that have this app; a failed lookup counts as none. */
 fun findWearDevicesWithApp(helper: WolfConnectionHelper) {
-    (helper.capabilityClient ?: r_2.a(helper.context)).getNodesWithApp().addOnCompleteListener { task ->
+    (helper.capabilityClient ?: Wearable.getCapabilityClient(helper.context)).getNodesWithApp().addOnCompleteListener { task ->
         helper.matchingNodes = if (task.isSuccessful) task.result else emptySet()
         WolfConnectionHelper.notifyListener(helper)
     }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.l_2
 import com.google.android.gms.common.Feature
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.WearableFeatures
-import d7.n_2
-import d7.r_2
 import e7.e2_2
 import f6.l0_2
 import java.util.concurrent.Executors
@@ -33,18 +33,18 @@ class WolfConnectionHelper(val context: Context) {
      */
     val marketUri: String = "market://details?id=" + context.packageName
 
-    var matchingNodes: Set<n_2>? = null
-    var wearDevices: List<n_2>? = null
+    var matchingNodes: Set<Node>? = null
+    var wearDevices: List<Node>? = null
 
     lateinit var listener: ConnectionListener
     
     fun connect(context: Context, callbacks: ConnectionCallbacks) {
         nodeClient = e7.e_2(context, e6.d_2.a_2.c)
-        capabilityClient = r_2.a(context) as e2_2
+        capabilityClient = Wearable.getCapabilityClient(context) as e2_2
         Executors.newSingleThreadExecutor()
-        r_2.a(context)
+        Wearable.getCapabilityClient(context)
         val builder = e6.e_2.a_2(context)
-        builder.a(r_2.c)
+        builder.a(Wearable.API)
         val build: e6.e_2 = builder.b()
         connect = build as l0_2
         build.b()
@@ -80,13 +80,13 @@ class WolfConnectionHelper(val context: Context) {
         val wearDevices = this.wearDevices
         // Nothing is sent while the device list is null or empty.
         if (wearDevices != null && !wearDevices.isEmpty()) {
-            val capabilityClient = r_2.a(context)
+            val capabilityClient = Wearable.getCapabilityClient(context)
             val intent: Intent =
                 Intent(Intent.ACTION_VIEW)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
                     .setData(Uri.parse(marketUri))
             for (wearDevice in wearDevices) {
-                val nodeId: String = wearDevice.a()
+                val nodeId: String = wearDevice.id
                 val client = capabilityClient as e2_2
                 val builder = f6.n_2.a()
                 builder.a = l_2(client, nodeId, 5)
@@ -110,7 +110,7 @@ class WolfConnectionHelper(val context: Context) {
                                         .putExtra("com.google.android.wearable.intent.extra.INTENT",
                                             intent)
                                         .putExtra("com.google.android.wearable.intent.extra.NODE_ID",
-                                            wearDevice.a())
+                                            wearDevice.id)
                                 resultReceiver = this@WolfConnectionHelper.resultReceiver
                                 if (resultReceiver != null) {
                                     // Round-trip through a Parcel so a plain ResultReceiver is sent.
@@ -140,8 +140,8 @@ class WolfConnectionHelper(val context: Context) {
         // Tells the listener the outcome once both node collections are known.
         @JvmStatic
         fun notifyListener(wearConnectionHelper: WolfConnectionHelper) {
-            val set: Set<n_2>? = wearConnectionHelper.matchingNodes
-            val list: List<n_2>? = wearConnectionHelper.wearDevices
+            val set: Set<Node>? = wearConnectionHelper.matchingNodes
+            val list: List<Node>? = wearConnectionHelper.wearDevices
             if (set == null || list == null) {
                 return
             }

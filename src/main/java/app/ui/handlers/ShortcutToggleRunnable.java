@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import d7.n_2;
+import com.google.android.gms.wearable.Node;
 
 import e6.e_2;
 
@@ -26,8 +26,8 @@ public final class ShortcutToggleRunnable implements Runnable {
     public final void run() {
         client.b();
         boolean sent = false;
-        for (n_2 node : client.getConnectedNodes()) {
-            sent |= client.sendMessage(node.a(), message);
+        for (Node node : client.getConnectedNodes()) {
+            sent |= client.sendMessage(node.getId(), message);
         }
         WearConnectionCallback callback = new WearConnectionCallback(activity);
         if (sent) {

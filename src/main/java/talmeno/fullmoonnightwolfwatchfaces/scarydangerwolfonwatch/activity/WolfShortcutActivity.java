@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import ui.dialogs.DialogHelper;
 
-import d7.r_2;
+import com.google.android.gms.wearable.Wearable;
 
 /**
  * Screen for choosing the app for each of the four watch-face corners and for switching the
@@ -97,7 +97,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         // With stored defaults and enabled true, this is "toggleShort_true_1_2_3_4".
         String str = "toggleShort_" + enabled + "_" + index + "_" + index1 + "_" + index2 + "_" + index3;
         e_2.a_2 builder = new e_2.a_2(this);
-        builder.a(r_2.c);
+        builder.a(Wearable.API);
         e_2 client = builder.b();
         Thread thread = new Thread(new ShortcutToggleRunnable(client, str, this));
         thread.start();

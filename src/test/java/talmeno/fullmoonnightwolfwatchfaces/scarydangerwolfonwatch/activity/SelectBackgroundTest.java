@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.wear.WolfConnectionHelper;
-import d7.n_2;
-import d7.r_2;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.AppDriver;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.customviews.WolfWatchView;
@@ -39,7 +39,7 @@ public class SelectBackgroundTest {
     @After
     public void reset() {
         billing.BillingManager.setOwnedPurchase(null);
-        r_2.nodes.clear();
+        Wearable.connectedNodes.clear();
     }
 
     WolfSelectWatchBGActivity open() {
@@ -137,7 +137,7 @@ public class SelectBackgroundTest {
         assertEquals("No watch connected", ShadowToast.getTextOfLatestToast());
         assertTrue(driver.current() == screen);
 
-        r_2.nodes.add(new n_2("w1", false));
+        Wearable.connectedNodes.add(new Node("w1", false));
         screen.getBinding().setWatchFaceButton.performClick();
         driver.settle();
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
@@ -147,15 +147,15 @@ public class SelectBackgroundTest {
         assertEquals("w1", remote.getStringExtra("com.google.android.wearable.intent.extra.NODE_ID"));
         Intent store = remote.getParcelableExtra("com.google.android.wearable.intent.extra.INTENT");
         assertEquals("market://details?id=" + screen.getPackageName(), store.getDataString());
-        assertTrue(r_2.nodes.get(0).messages.isEmpty());
+        assertTrue(Wearable.connectedNodes.get(0).messages.isEmpty());
 
         // The face goes to the watches that have the app; the shortcut screen opens for it.
-        r_2.nodes.add(new n_2("w2", true));
+        Wearable.connectedNodes.add(new Node("w2", true));
         screen.getBinding().watchBgList.getChildAt(1).performClick();
         screen.getBinding().setWatchFaceButton.performClick();
         driver.run(200);
-        assertEquals(Arrays.asList(A1), r_2.nodes.get(1).messages);
-        assertTrue(r_2.nodes.get(0).messages.isEmpty());
+        assertEquals(Arrays.asList(A1), Wearable.connectedNodes.get(1).messages);
+        assertTrue(Wearable.connectedNodes.get(0).messages.isEmpty());
         Activity shortcuts = driver.current();
         assertTrue(shortcuts instanceof WolfShortcutActivity);
         assertEquals(A1, shortcuts.getIntent().getStringExtra("selected_url_list"));
@@ -165,7 +165,7 @@ public class SelectBackgroundTest {
     @Test
     public void storeOnWatchFailedLookupShowsToast() {
         WolfConnectionHelper helper = new WolfConnectionHelper(AppDriver.context());
-        helper.setWearDevices(Arrays.asList(new n_2("gone", false)));
+        helper.setWearDevices(Arrays.asList(new Node("gone", false)));
         helper.openStoreOnWearDevices();
         driver.settle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Play Store Request Failed"));

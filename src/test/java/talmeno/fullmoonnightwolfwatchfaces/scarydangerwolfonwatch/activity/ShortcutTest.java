@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import d7.n_2;
-import d7.r_2;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.AppDriver;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.ActivityWolfBaseBinding;
@@ -33,7 +33,7 @@ public class ShortcutTest {
     @Before
     @After
     public void reset() {
-        r_2.nodes.clear();
+        Wearable.connectedNodes.clear();
     }
 
     // Opened as the select-background screen opens it, with the face it shows stored.
@@ -56,7 +56,7 @@ public class ShortcutTest {
 
     @Test
     public void pickThenToggleStoresAndSendsToWatch() {
-        r_2.nodes.add(new n_2("w1", true));
+        Wearable.connectedNodes.add(new Node("w1", true));
         WolfShortcutActivity screen = open("Analog watch/free/00", false);
         ActivityWolfBaseBinding b = screen.getBinding();
         assertEquals("1111", visible(b));
@@ -72,7 +72,7 @@ public class ShortcutTest {
         assertTrue(screen.getPrefs().getBoolean("toggle_button_status", false));
         assertFalse(screen.hasChanges);
         assertEquals(View.GONE, b.shortcutLayout.getVisibility());
-        assertEquals(Arrays.asList("toggleShort_true_1_5_3_4"), r_2.nodes.get(0).messages);
+        assertEquals(Arrays.asList("toggleShort_true_1_5_3_4"), Wearable.connectedNodes.get(0).messages);
         assertEquals("Shortcuts sent to the watch", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,20 +1,20 @@
 // Stand-in for Play services' watch Node: one connected watch, whether it has this app, and the messages sent to it.
-package d7;
+package com.google.android.gms.wearable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class n_2 {
+public final class Node {
     private final String id;
     public final boolean hasApp;
     public final List<String> messages = new ArrayList<>();
 
-    public n_2(String id, boolean hasApp) {
+    public Node(String id, boolean hasApp) {
         this.id = id;
         this.hasApp = hasApp;
     }
 
-    public String a() {
+    public String getId() {
         return id;
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Play services' Wearable: the watch API, its clients, and the watches connected to this phone (a test sets them; none by default).
+package com.google.android.gms.wearable;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Wearable {
+    public static final Object API = new Object();
+    public static final List<Node> connectedNodes = new ArrayList<>();
+
+    private Wearable() {
+    }
+
+    public static e7.e2_2 getCapabilityClient(Context context) {
+        return new e7.e2_2(context, e6.d_2.a_2.c);
+    }
+
+    public static Node findConnectedNode(String id) {
+        for (Node node : connectedNodes) {
+            if (node.getId().equals(id)) {
+                return node;
+            }
+        }
+        return null;
+    }
+}
