@@ -3,6 +3,7 @@ package e7;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
@@ -10,8 +11,8 @@ import com.google.android.gms.wearable.Wearable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 extends e6.d_2 {
-    public e_2(Context context, e6.d_2.a_2 settings) {
+public final class e_2 extends GoogleApi {
+    public e_2(Context context, GoogleApi.Settings settings) {
     }
 
     public Task<List<Node>> getConnectedNodes() {

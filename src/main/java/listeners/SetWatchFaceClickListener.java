@@ -7,10 +7,9 @@ import app.ui.handlers.ActivityLaunchClickListener;
 import app.wear.ConnectionListener;
 import app.wear.WolfConnectionHelper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
-
-import e6.e_2;
 
 import java.util.Set;
 
@@ -51,13 +50,13 @@ public final class SetWatchFaceClickListener implements View.OnClickListener, Co
 
     @Override
     public final void onAppFoundOnWearDevices() {
-        e_2.a_2 builder = new e_2.a_2(activity);
-        builder.a(Wearable.API);
-        e_2 client = builder.b();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
+        builder.addApi(Wearable.API);
+        GoogleApiClient client = builder.build();
         Set<Node> watches = helper.getMatchingNodes();
         String face = activity.dataDir;
         new Thread(() -> {
-            client.b();
+            client.connect();
             for (Node watch : watches) {
                 client.sendMessage(watch.getId(), face);
             }

@@ -1,5 +1,6 @@
 package app.wear
 
+import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 
 /** What WolfConnectionHelper.verifyInstallation found on the connected watches. */
@@ -29,7 +30,7 @@ fun findWearDevicesWithApp(helper: WolfConnectionHelper) {
 
 /** Looks up all connected watches; a failed lookup counts as none. */
 fun findAllWearDevices(helper: WolfConnectionHelper) {
-    (helper.nodeClient ?: e7.e_2(helper.context, e6.d_2.a_2.c)).getConnectedNodes().addOnCompleteListener { task ->
+    (helper.nodeClient ?: e7.e_2(helper.context, GoogleApi.Settings.DEFAULT_SETTINGS)).getConnectedNodes().addOnCompleteListener { task ->
         helper.wearDevices = if (task.isSuccessful) task.result else emptyList()
         WolfConnectionHelper.notifyListener(helper)
     }

@@ -10,13 +10,15 @@ import android.os.ResultReceiver
 import android.widget.Toast
 import androidx.appcompat.widget.l_2
 import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.WearableFeatures
 import e7.e2_2
-import f6.l0_2
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +27,7 @@ import kotlinx.coroutines.withContext
 import logging.DebugLog
 
 class WolfConnectionHelper(val context: Context) {
-    var connect: l0_2? = null
+    var connect: GoogleApiClientImpl? = null
     var nodeClient: e7.e_2? = null
     var capabilityClient: e2_2? = null
     /**
@@ -39,15 +41,15 @@ class WolfConnectionHelper(val context: Context) {
     lateinit var listener: ConnectionListener
     
     fun connect(context: Context, callbacks: ConnectionCallbacks) {
-        nodeClient = e7.e_2(context, e6.d_2.a_2.c)
+        nodeClient = e7.e_2(context, GoogleApi.Settings.DEFAULT_SETTINGS)
         capabilityClient = Wearable.getCapabilityClient(context) as e2_2
         Executors.newSingleThreadExecutor()
         Wearable.getCapabilityClient(context)
-        val builder = e6.e_2.a_2(context)
-        builder.a(Wearable.API)
-        val build: e6.e_2 = builder.b()
-        connect = build as l0_2
-        build.b()
+        val builder = GoogleApiClient.Builder(context)
+        builder.addApi(Wearable.API)
+        val build: GoogleApiClient = builder.build()
+        connect = build as GoogleApiClientImpl
+        build.connect()
         Thread(ConnectRunnable(this, callbacks)).start()
     }
 
@@ -92,7 +94,7 @@ class WolfConnectionHelper(val context: Context) {
                 builder.a = l_2(client, nodeId, 5)
                 builder.c = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)
                 builder.d = 24023
-                val companionPackageTask: Task<String> = client.d(0, builder.a())
+                val companionPackageTask: Task<String> = client.runTaskApiCall(0, builder.a())
                 companionPackageTask.addOnCompleteListener(
                     object : OnCompleteListener<String> {
                         override fun onComplete(task: Task<String>) {

@@ -1,8 +1,7 @@
 package app.ui.handlers;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.Node;
-
-import e6.e_2;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WearConnectionCallback;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
@@ -12,11 +11,11 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
  * every connected watch. It succeeds when at least one watch took it.
  */
 public final class ShortcutToggleRunnable implements Runnable {
-    public final e_2 client;
+    public final GoogleApiClient client;
     public final String message;
     public final WolfShortcutActivity activity;
 
-    public ShortcutToggleRunnable(e_2 client, String message, WolfShortcutActivity activity) {
+    public ShortcutToggleRunnable(GoogleApiClient client, String message, WolfShortcutActivity activity) {
         this.client = client;
         this.message = message;
         this.activity = activity;
@@ -24,7 +23,7 @@ public final class ShortcutToggleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        client.b();
+        client.connect();
         boolean sent = false;
         for (Node node : client.getConnectedNodes()) {
             sent |= client.sendMessage(node.getId(), message);

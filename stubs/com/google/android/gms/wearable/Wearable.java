@@ -3,6 +3,8 @@ package com.google.android.gms.wearable;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class Wearable {
     }
 
     public static e7.e2_2 getCapabilityClient(Context context) {
-        return new e7.e2_2(context, e6.d_2.a_2.c);
+        return new e7.e2_2(context, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public static Node findConnectedNode(String id) {

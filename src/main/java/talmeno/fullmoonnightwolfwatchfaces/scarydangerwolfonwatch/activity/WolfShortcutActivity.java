@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import e6.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import app.ui.handlers.BottomLeftDropdownClickListener;
 import app.ui.handlers.BottomLeftEndIconClickListener;
@@ -96,9 +96,9 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
 
         // With stored defaults and enabled true, this is "toggleShort_true_1_2_3_4".
         String str = "toggleShort_" + enabled + "_" + index + "_" + index1 + "_" + index2 + "_" + index3;
-        e_2.a_2 builder = new e_2.a_2(this);
-        builder.a(Wearable.API);
-        e_2 client = builder.b();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.addApi(Wearable.API);
+        GoogleApiClient client = builder.build();
         Thread thread = new Thread(new ShortcutToggleRunnable(client, str, this));
         thread.start();
     }

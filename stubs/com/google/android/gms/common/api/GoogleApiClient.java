@@ -1,31 +1,32 @@
 // Stand-in for Play services' GoogleApiClient with the watch API: connects at once; lists the connected watches and sends them messages.
-package e6;
+package com.google.android.gms.common.api;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
 
-public abstract class e_2 {
+public abstract class GoogleApiClient {
 
-    public static final class a_2 {
-        public a_2(Context context) {
+    public static final class Builder {
+        public Builder(Context context) {
         }
 
-        public a_2 a(Object api) {
+        public Builder addApi(Object api) {
             return this;
         }
 
-        public e_2 b() {
-            return new f6.l0_2();
+        public GoogleApiClient build() {
+            return new GoogleApiClientImpl();
         }
     }
 
     // Connects; the stand-in's link to the watches is always up.
-    public void b() {
+    public void connect() {
     }
 
     public List<Node> getConnectedNodes() {
