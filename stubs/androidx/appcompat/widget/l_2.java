@@ -2,12 +2,13 @@
 package androidx.appcompat.widget;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.Wearable;
 
 public final class l_2 {
     private final String nodeId;
 
-    public l_2(e7.e2_2 client, String nodeId, int mode) {
+    public l_2(CapabilityClient client, String nodeId, int mode) {
         this.nodeId = nodeId;
     }
 

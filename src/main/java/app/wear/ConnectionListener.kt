@@ -1,6 +1,7 @@
 package app.wear
 
 import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
 
 /** What WolfConnectionHelper.verifyInstallation found on the connected watches. */
@@ -30,7 +31,7 @@ fun findWearDevicesWithApp(helper: WolfConnectionHelper) {
 
 /** Looks up all connected watches; a failed lookup counts as none. */
 fun findAllWearDevices(helper: WolfConnectionHelper) {
-    (helper.nodeClient ?: e7.e_2(helper.context, GoogleApi.Settings.DEFAULT_SETTINGS)).getConnectedNodes().addOnCompleteListener { task ->
+    (helper.nodeClient ?: NodeClient(helper.context, GoogleApi.Settings.DEFAULT_SETTINGS)).getConnectedNodes().addOnCompleteListener { task ->
         helper.wearDevices = if (task.isSuccessful) task.result else emptyList()
         WolfConnectionHelper.notifyListener(helper)
     }

@@ -15,10 +15,11 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.internal.GoogleApiClientImpl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.WearableFeatures
-import e7.e2_2
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +29,8 @@ import logging.DebugLog
 
 class WolfConnectionHelper(val context: Context) {
     var connect: GoogleApiClientImpl? = null
-    var nodeClient: e7.e_2? = null
-    var capabilityClient: e2_2? = null
+    var nodeClient: NodeClient? = null
+    var capabilityClient: CapabilityClient? = null
     /**
      * Built from this app's own package name, so the store page opened is for this app.
      */
@@ -41,8 +42,8 @@ class WolfConnectionHelper(val context: Context) {
     lateinit var listener: ConnectionListener
     
     fun connect(context: Context, callbacks: ConnectionCallbacks) {
-        nodeClient = e7.e_2(context, GoogleApi.Settings.DEFAULT_SETTINGS)
-        capabilityClient = Wearable.getCapabilityClient(context) as e2_2
+        nodeClient = NodeClient(context, GoogleApi.Settings.DEFAULT_SETTINGS)
+        capabilityClient = Wearable.getCapabilityClient(context) as CapabilityClient
         Executors.newSingleThreadExecutor()
         Wearable.getCapabilityClient(context)
         val builder = GoogleApiClient.Builder(context)
@@ -89,7 +90,7 @@ class WolfConnectionHelper(val context: Context) {
                     .setData(Uri.parse(marketUri))
             for (wearDevice in wearDevices) {
                 val nodeId: String = wearDevice.id
-                val client = capabilityClient as e2_2
+                val client = capabilityClient as CapabilityClient
                 val builder = f6.n_2.a()
                 builder.a = l_2(client, nodeId, 5)
                 builder.c = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)

@@ -15,8 +15,8 @@ public final class Wearable {
     private Wearable() {
     }
 
-    public static e7.e2_2 getCapabilityClient(Context context) {
-        return new e7.e2_2(context, GoogleApi.Settings.DEFAULT_SETTINGS);
+    public static CapabilityClient getCapabilityClient(Context context) {
+        return new CapabilityClient(context, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public static Node findConnectedNode(String id) {
