@@ -8,11 +8,11 @@ import android.os.Handler
 import android.os.Parcel
 import android.os.ResultReceiver
 import android.widget.Toast
-import androidx.appcompat.widget.l_2
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.internal.GoogleApiClientImpl
+import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.CapabilityClient
@@ -20,6 +20,7 @@ import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.WearableFeatures
+import com.google.android.gms.wearable.internal.NodeRemoteCall
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,11 +92,11 @@ class WolfConnectionHelper(val context: Context) {
             for (wearDevice in wearDevices) {
                 val nodeId: String = wearDevice.id
                 val client = capabilityClient as CapabilityClient
-                val builder = f6.n_2.a()
-                builder.a = l_2(client, nodeId, 5)
-                builder.c = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)
-                builder.d = 24023
-                val companionPackageTask: Task<String> = client.runTaskApiCall(0, builder.a())
+                val builder = TaskApiCall.builder()
+                builder.remoteCall = NodeRemoteCall(client, nodeId, 5)
+                builder.features = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)
+                builder.methodKey = 24023
+                val companionPackageTask: Task<String> = client.runTaskApiCall(0, builder.build())
                 companionPackageTask.addOnCompleteListener(
                     object : OnCompleteListener<String> {
                         override fun onComplete(task: Task<String>) {
