@@ -7,10 +7,9 @@ import app.ui.handlers.ActivityLaunchClickListener;
 import app.wear.ConnectionListener;
 import app.wear.WolfConnectionHelper;
 
-import d7.n_2;
-import d7.r_2;
-
-import e6.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 import java.util.Set;
 
@@ -51,15 +50,15 @@ public final class SetWatchFaceClickListener implements View.OnClickListener, Co
 
     @Override
     public final void onAppFoundOnWearDevices() {
-        e_2.a_2 builder = new e_2.a_2(activity);
-        builder.a(r_2.c);
-        e_2 client = builder.b();
-        Set<n_2> watches = helper.getMatchingNodes();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
+        builder.addApi(Wearable.API);
+        GoogleApiClient client = builder.build();
+        Set<Node> watches = helper.getMatchingNodes();
         String face = activity.dataDir;
         new Thread(() -> {
-            client.b();
-            for (n_2 watch : watches) {
-                client.sendMessage(watch.a(), face);
+            client.connect();
+            for (Node watch : watches) {
+                client.sendMessage(watch.getId(), face);
             }
         }).start();
         new ActivityLaunchClickListener(activity, 0).onClick(null);

@@ -1,6 +1,8 @@
 package app.wear
 
-import d7.r_2
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.gms.wearable.Wearable
 
 /** What WolfConnectionHelper.verifyInstallation found on the connected watches. */
 interface ConnectionListener {
@@ -21,16 +23,16 @@ class ConnectRunnable(
 
 /** Looks up the connected watches that have this app; a failed lookup counts as none. */
 fun findWearDevicesWithApp(helper: WolfConnectionHelper) {
-    (helper.capabilityClient ?: r_2.a(helper.context)).getNodesWithApp().b { task ->
-        helper.matchingNodes = if (task.p()) task.m() else emptySet()
+    (helper.capabilityClient ?: Wearable.getCapabilityClient(helper.context)).getNodesWithApp().addOnCompleteListener { task ->
+        helper.matchingNodes = if (task.isSuccessful) task.result else emptySet()
         WolfConnectionHelper.notifyListener(helper)
     }
 }
 
 /** Looks up all connected watches; a failed lookup counts as none. */
 fun findAllWearDevices(helper: WolfConnectionHelper) {
-    (helper.nodeClient ?: e7.e_2(helper.context, e6.d_2.a_2.c)).getConnectedNodes().b { task ->
-        helper.wearDevices = if (task.p()) task.m() else emptyList()
+    (helper.nodeClient ?: NodeClient(helper.context, GoogleApi.Settings.DEFAULT_SETTINGS)).getConnectedNodes().addOnCompleteListener { task ->
+        helper.wearDevices = if (task.isSuccessful) task.result else emptyList()
         WolfConnectionHelper.notifyListener(helper)
     }
 }

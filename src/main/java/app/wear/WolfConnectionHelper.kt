@@ -8,12 +8,19 @@ import android.os.Handler
 import android.os.Parcel
 import android.os.ResultReceiver
 import android.widget.Toast
-import androidx.appcompat.widget.l_2
-import d7.n_2
-import d7.r_2
-import d7.w_2
-import e7.e2_2
-import f6.l0_2
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl
+import com.google.android.gms.common.api.internal.TaskApiCall
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.WearableFeatures
+import com.google.android.gms.wearable.internal.NodeRemoteCall
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,29 +29,29 @@ import kotlinx.coroutines.withContext
 import logging.DebugLog
 
 class WolfConnectionHelper(val context: Context) {
-    var connect: l0_2? = null
-    var nodeClient: e7.e_2? = null
-    var capabilityClient: e2_2? = null
+    var connect: GoogleApiClientImpl? = null
+    var nodeClient: NodeClient? = null
+    var capabilityClient: CapabilityClient? = null
     /**
      * Built from this app's own package name, so the store page opened is for this app.
      */
     val marketUri: String = "market://details?id=" + context.packageName
 
-    var matchingNodes: Set<n_2>? = null
-    var wearDevices: List<n_2>? = null
+    var matchingNodes: Set<Node>? = null
+    var wearDevices: List<Node>? = null
 
     lateinit var listener: ConnectionListener
     
     fun connect(context: Context, callbacks: ConnectionCallbacks) {
-        nodeClient = e7.e_2(context, e6.d_2.a_2.c)
-        capabilityClient = r_2.a(context) as e2_2
+        nodeClient = NodeClient(context, GoogleApi.Settings.DEFAULT_SETTINGS)
+        capabilityClient = Wearable.getCapabilityClient(context) as CapabilityClient
         Executors.newSingleThreadExecutor()
-        r_2.a(context)
-        val builder = e6.e_2.a_2(context)
-        builder.a(r_2.c)
-        val build: e6.e_2 = builder.b()
-        connect = build as l0_2
-        build.b()
+        Wearable.getCapabilityClient(context)
+        val builder = GoogleApiClient.Builder(context)
+        builder.addApi(Wearable.API)
+        val build: GoogleApiClient = builder.build()
+        connect = build as GoogleApiClientImpl
+        build.connect()
         Thread(ConnectRunnable(this, callbacks)).start()
     }
 
@@ -77,25 +84,25 @@ class WolfConnectionHelper(val context: Context) {
         val wearDevices = this.wearDevices
         // Nothing is sent while the device list is null or empty.
         if (wearDevices != null && !wearDevices.isEmpty()) {
-            val capabilityClient = r_2.a(context)
+            val capabilityClient = Wearable.getCapabilityClient(context)
             val intent: Intent =
                 Intent(Intent.ACTION_VIEW)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
                     .setData(Uri.parse(marketUri))
             for (wearDevice in wearDevices) {
-                val nodeId: String = wearDevice.a()
-                val client = capabilityClient as e2_2
-                val builder = f6.n_2.a()
-                builder.a = l_2(client, nodeId, 5)
-                builder.c = arrayOf<d6.d_2>(w_2.a)
-                builder.d = 24023
-                val companionPackageTask: c7.i_2<String> = client.d(0, builder.a())
-                companionPackageTask.b(
-                    object : c7.d_2<String> {
-                        override fun a(task: c7.i_2<String>) {
+                val nodeId: String = wearDevice.id
+                val client = capabilityClient as CapabilityClient
+                val builder = TaskApiCall.builder()
+                builder.remoteCall = NodeRemoteCall(client, nodeId, 5)
+                builder.features = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)
+                builder.methodKey = 24023
+                val companionPackageTask: Task<String> = client.runTaskApiCall(0, builder.build())
+                companionPackageTask.addOnCompleteListener(
+                    object : OnCompleteListener<String> {
+                        override fun onComplete(task: Task<String>) {
                             var resultReceiver: ResultReceiver?
-                            if (task.p()) {
-                                var companionPackage: String? = task.m()
+                            if (task.isSuccessful) {
+                                var companionPackage: String? = task.result
                                 // A null or empty answer falls back to the default Wear companion
                                 // package.
                                 if (companionPackage == null || companionPackage.isEmpty()) {
@@ -107,7 +114,7 @@ class WolfConnectionHelper(val context: Context) {
                                         .putExtra("com.google.android.wearable.intent.extra.INTENT",
                                             intent)
                                         .putExtra("com.google.android.wearable.intent.extra.NODE_ID",
-                                            wearDevice.a())
+                                            wearDevice.id)
                                 resultReceiver = this@WolfConnectionHelper.resultReceiver
                                 if (resultReceiver != null) {
                                     // Round-trip through a Parcel so a plain ResultReceiver is sent.
@@ -137,8 +144,8 @@ class WolfConnectionHelper(val context: Context) {
         // Tells the listener the outcome once both node collections are known.
         @JvmStatic
         fun notifyListener(wearConnectionHelper: WolfConnectionHelper) {
-            val set: Set<n_2>? = wearConnectionHelper.matchingNodes
-            val list: List<n_2>? = wearConnectionHelper.wearDevices
+            val set: Set<Node>? = wearConnectionHelper.matchingNodes
+            val list: List<Node>? = wearConnectionHelper.wearDevices
             if (set == null || list == null) {
                 return
             }
