@@ -21,7 +21,6 @@ import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.WearableFeatures
 import com.google.android.gms.wearable.internal.NodeRemoteCall
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,9 +43,7 @@ class WolfConnectionHelper(val context: Context) {
     
     fun connect(context: Context, callbacks: ConnectionCallbacks) {
         nodeClient = NodeClient(context, GoogleApi.Settings.DEFAULT_SETTINGS)
-        capabilityClient = Wearable.getCapabilityClient(context) as CapabilityClient
-        Executors.newSingleThreadExecutor()
-        Wearable.getCapabilityClient(context)
+        capabilityClient = Wearable.getCapabilityClient(context)
         val builder = GoogleApiClient.Builder(context)
         builder.addApi(Wearable.API)
         val build: GoogleApiClient = builder.build()
@@ -91,7 +88,7 @@ class WolfConnectionHelper(val context: Context) {
                     .setData(Uri.parse(marketUri))
             for (wearDevice in wearDevices) {
                 val nodeId: String = wearDevice.id
-                val client = capabilityClient as CapabilityClient
+                val client = capabilityClient
                 val builder = TaskApiCall.builder()
                 builder.remoteCall = NodeRemoteCall(client, nodeId, 5)
                 builder.features = arrayOf<Feature>(WearableFeatures.COMPANION_PACKAGE)
