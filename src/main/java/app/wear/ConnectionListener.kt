@@ -17,7 +17,7 @@ class ConnectRunnable(
     private val callbacks: WolfConnectionHelper.ConnectionCallbacks
 ) : Runnable {
     override fun run() {
-        if (helper.connect != null) callbacks.onConnected() else callbacks.onFailed()
+        if (helper.apiClient != null) callbacks.onConnected() else callbacks.onFailed()
     }
 }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import logging.DebugLog
 
 class WolfConnectionHelper(val context: Context) {
-    var connect: GoogleApiClientImpl? = null
+    var apiClient: GoogleApiClientImpl? = null
     var nodeClient: NodeClient? = null
     var capabilityClient: CapabilityClient? = null
     /**
@@ -46,9 +46,9 @@ class WolfConnectionHelper(val context: Context) {
         capabilityClient = Wearable.getCapabilityClient(context)
         val builder = GoogleApiClient.Builder(context)
         builder.addApi(Wearable.API)
-        val build: GoogleApiClient = builder.build()
-        connect = build as GoogleApiClientImpl
-        build.connect()
+        val client: GoogleApiClient = builder.build()
+        apiClient = client as GoogleApiClientImpl
+        client.connect()
         Thread(ConnectRunnable(this, callbacks)).start()
     }
 
@@ -58,10 +58,10 @@ class WolfConnectionHelper(val context: Context) {
      */
     val resultReceiver: ResultReceiver =
         object : ResultReceiver(Handler()) {
-            override fun onReceiveResult(i: Int, bundle: Bundle?) {
-                super.onReceiveResult(i, bundle)
+            override fun onReceiveResult(resultCode: Int, bundle: Bundle?) {
+                super.onReceiveResult(resultCode, bundle)
                 // Code 0 is ignored, 1 shows a toast, and any other code throws.
-                when (i) {
+                when (resultCode) {
                     0 -> {}
                     1 -> {
                         Toast.makeText(
@@ -72,7 +72,7 @@ class WolfConnectionHelper(val context: Context) {
                         )
                             .show()
                     }
-                    else -> throw IllegalStateException("Unexpected result $i")
+                    else -> throw IllegalStateException("Unexpected result $resultCode")
                 }
             }
         }
@@ -115,13 +115,13 @@ class WolfConnectionHelper(val context: Context) {
                                 resultReceiver = this@WolfConnectionHelper.resultReceiver
                                 if (resultReceiver != null) {
                                     // Round-trip through a Parcel so a plain ResultReceiver is sent.
-                                    val p: Parcel = Parcel.obtain()
-                                    resultReceiver!!.writeToParcel(p, 0)
+                                    val parcel: Parcel = Parcel.obtain()
+                                    resultReceiver!!.writeToParcel(parcel, 0)
                                     // Rewind before reading, or createFromParcel would start past
                                     // the written data.
-                                    p.setDataPosition(0)
-                                    resultReceiver = ResultReceiver.CREATOR.createFromParcel(p)
-                                    p.recycle()
+                                    parcel.setDataPosition(0)
+                                    resultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel)
+                                    parcel.recycle()
                                 }
                                 context.sendBroadcast(remoteIntent.putExtra(
                                     "com.google.android.wearable.intent.extra.RESULT_RECEIVER",
@@ -140,25 +140,25 @@ class WolfConnectionHelper(val context: Context) {
     companion object {
         // Tells the listener the outcome once both node collections are known.
         @JvmStatic
-        fun notifyListener(wearConnectionHelper: WolfConnectionHelper) {
-            val set: Set<Node>? = wearConnectionHelper.matchingNodes
-            val list: List<Node>? = wearConnectionHelper.wearDevices
-            if (set == null || list == null) {
+        fun notifyListener(helper: WolfConnectionHelper) {
+            val appNodes: Set<Node>? = helper.matchingNodes
+            val allNodes: List<Node>? = helper.wearDevices
+            if (appNodes == null || allNodes == null) {
                 return
             }
             // An empty device list is checked first, so with no devices at all
             // onNoWearDevicesFound is called even though the match set is empty too.
-            if (list.isEmpty()) {
-                wearConnectionHelper.listener.onNoWearDevicesFound()
-            } else if (set.isEmpty()) {
-                wearConnectionHelper.listener.onAppMissingOnWearDevices()
+            if (allNodes.isEmpty()) {
+                helper.listener.onNoWearDevicesFound()
+            } else if (appNodes.isEmpty()) {
+                helper.listener.onAppMissingOnWearDevices()
             } else {
-                val i: Int = set.size
-                val i2: Int = list.size
-                if (i < i2) {
-                    wearConnectionHelper.listener.onAppFoundOnWearDevices()
+                val appCount: Int = appNodes.size
+                val deviceCount: Int = allNodes.size
+                if (appCount < deviceCount) {
+                    helper.listener.onAppFoundOnWearDevices()
                 } else {
-                    wearConnectionHelper.listener.onAppFoundOnWearDevices()
+                    helper.listener.onAppFoundOnWearDevices()
                 }
             }
         }
