@@ -3,21 +3,21 @@ package permissionhelper;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentPermissionHelper {
-    public final m_2 host;
+    public final Fragment host;
 
-    public FragmentPermissionHelper(m_2 host) {
+    public FragmentPermissionHelper(Fragment host) {
         this.host = host;
     }
 
     public Context getContext() {
-        return host.n();
+        return host.getContext();
     }
 
     public boolean shouldShowRationale(String perm) {
-        return host.C != null && host.C.l(perm);
+        return host.getHost() != null && host.shouldShowRequestPermissionRationale(perm);
     }
 
     public void requestPermissions(String[] perms, int requestCode) {

@@ -3,7 +3,7 @@ package permissions;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
@@ -18,14 +18,14 @@ public final class SettingsDialog implements Serializable {
     }
 
     public static final class Builder {
-        private final m_2 fragment;
+        private final Fragment fragment;
 
-        public Builder(m_2 fragment) {
+        public Builder(Fragment fragment) {
             this.fragment = fragment;
         }
 
         public SettingsDialog build() {
-            return new SettingsDialog(fragment.n(), fragment);
+            return new SettingsDialog(fragment.getContext(), fragment);
         }
     }
 }

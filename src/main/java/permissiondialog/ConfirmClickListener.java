@@ -37,7 +37,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         // Dismisses before reporting, so the listener sees the final flags after the dialog is
         // gone.
-        this.fragment.m0.dismiss();
+        this.fragment.getDialog().dismiss();
         this.fragment.listener.update(this.fragment.phoneStateChecked, this.fragment.drawOverChecked);
     }
 }

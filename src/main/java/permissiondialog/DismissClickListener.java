@@ -16,8 +16,8 @@ public final class DismissClickListener implements View.OnClickListener {
         if (this.fragment.listener != null) {
             // Reports the flags as last recorded, without rechecking the permissions.
             this.fragment.listener.update(this.fragment.phoneStateChecked, this.fragment.drawOverChecked);
-            if (this.fragment.m0.isShowing()) {
-                this.fragment.m0.dismiss();
+            if (this.fragment.getDialog().isShowing()) {
+                this.fragment.getDialog().dismiss();
             }
 
         }

@@ -19,14 +19,14 @@ public final class MiuiCheckListener implements CompoundButton.OnCheckedChangeLi
         // Switching on opens MIUI's own permission page for this app, where "show on lock screen"
         // is granted; without it, the app's settings page.
         if (isChecked) {
-            String packageName = fragment.n().getPackageName();
+            String packageName = fragment.getContext().getPackageName();
             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
             intent.putExtra("extra_pkgname", packageName);
             try {
-                fragment.n().startActivity(intent);
+                fragment.getContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                fragment.n().startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName)));
+                fragment.getContext().startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName)));
             }
         }
     }

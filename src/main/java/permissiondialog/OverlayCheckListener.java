@@ -22,11 +22,11 @@ public final class OverlayCheckListener implements CompoundButton.OnCheckedChang
             fragment.drawOverSwitch.setEnabled(true);
 
             // If overlays are already allowed, no settings screen is opened.
-            if (!Settings.canDrawOverlays(this.fragment.n())) {
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.n().getPackageName()));
+            if (!Settings.canDrawOverlays(this.fragment.getContext())) {
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.getContext().getPackageName()));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);
-                // Request code 88 must match the one checked in G.
+                // Request code 88 must match the one checked in onActivityResult.
                 this.fragment.startActivityForResult(intent, 88);
             }
 

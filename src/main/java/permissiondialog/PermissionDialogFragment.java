@@ -19,9 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -36,7 +35,7 @@ import permissions.RunAfterPermissionGranted;
 import permissions.SettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
-public class PermissionDialogFragment extends l_2 implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class PermissionDialogFragment extends DialogFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     /**
      * Runtime permissions requested under code 501.
      */
@@ -55,9 +54,9 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
 
 
     @Override
-    public final void Q() {
+    public final void onResume() {
         // marks the base lifecycle callback as done
-        M = true;
+        mCalled = true;
         String MIUI_VERSION = null;
         BufferedReader input = null;
         try {
@@ -84,7 +83,7 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
             miuiPermissionLayout.setVisibility(View.VISIBLE);
             miuiPermissionImage.setVisibility(View.VISIBLE);
 
-            Context context = this.n();
+            Context context = this.getContext();
 
             try {
                 AppOpsManager appOpsMgr = (android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -130,11 +129,11 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int screenWidth;
 
-        m0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);// to transparent the dialog background
-        Display display = ((WindowManager) this.n().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);// to transparent the dialog background
+        Display display = ((WindowManager) this.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
         Point size = new Point();
         display.getSize(size);
@@ -143,16 +142,16 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
         // The window takes 90% of the screen width, e.g. 1080 px gives 972 px.
         screenWidth = (int) (screenWidth * 0.90);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the height.
-        m0.getWindow().setLayout(screenWidth, -2);
+        getDialog().getWindow().setLayout(screenWidth, -2);
         // 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND.
-        m0.getWindow().addFlags(2);
+        getDialog().getWindow().addFlags(2);
         // Not cancelable by back or outside touch, so only the two buttons close it.
-        m0.setCancelable(false);
-        m0.setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
         // A sheet that Android recreates comes back through the no-argument constructor; the host
         // that handed itself in as the listener hears the buttons again.
-        if (this.listener == null && this.n() instanceof PermissionResultListener) {
-            this.listener = (PermissionResultListener) this.n();
+        if (this.listener == null && this.getContext() instanceof PermissionResultListener) {
+            this.listener = (PermissionResultListener) this.getContext();
         }
 
         this.cancelButton = view.findViewById(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.id.dialog_cancel);
@@ -201,13 +200,13 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
             phoneStateSwitch.setChecked(false);
             Log.e("frswr", "onCheckedChanged: not has permission");
 
-            String rationale = this.E(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.reject_permission);
+            String rationale = this.getString(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.reject_permission);
             String[] perms = PERMISSIONS;
             FragmentPermissionHelper helper = new FragmentPermissionHelper(this);
 
             String rationale1;
 
-            // Falls back to the generic rationale text when E returns null.
+            // Falls back to the generic rationale text when getString returns null.
             if (rationale != null) {
                 rationale1 = rationale;
             } else {
@@ -224,8 +223,8 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
 
 
     @Override
-    public final void G(int requestCode, int resultCode, Intent data) {
-        super.G(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the overlay settings result, code 88, is handled.
         if (requestCode == 88) {
             if (this.hasOverlayPermission()) {
@@ -246,18 +245,18 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.layout.layout_permission_dialog, container, false);
         return view;
     }
 
     @Override
-    public final void P(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Results are passed on to Permissions for handling.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
@@ -287,10 +286,10 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
 
         for (String perm : perms) {
             boolean showRationale = false;
-            u_2 host = C;
+            Object host = getHost();
             // Without a host the permission is treated as having no rationale prompt.
             if (host != null) {
-                showRationale = host.l(perm);
+                showRationale = shouldShowRequestPermissionRationale(perm);
             }
 
             // a permission without a rationale prompt sends the user to the app settings
@@ -308,20 +307,20 @@ public class PermissionDialogFragment extends l_2 implements EasyPermissions.Per
             Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
             intent.putExtra("extra_app_settings", settings);
             Object obj = settings.host;
-            // A host that is neither an Activity nor an m_2 launches nothing.
+            // A host that is neither an Activity nor a Fragment launches nothing.
             if (obj instanceof Activity) {
                 ((Activity) obj).startActivityForResult(intent, settings.requestCode);
-            } else if (obj instanceof m_2) {
-                ((m_2) obj).startActivityForResult(intent, settings.requestCode);
+            } else if (obj instanceof Fragment) {
+                ((Fragment) obj).startActivityForResult(intent, settings.requestCode);
             }
         }
     }
 
     public final boolean hasPhoneStatePermission() {
-        return EasyPermissions.hasPermissions(this.n(), PERMISSIONS);
+        return EasyPermissions.hasPermissions(this.getContext(), PERMISSIONS);
     }
 
     public final boolean hasOverlayPermission() {
-        return Settings.canDrawOverlays(this.n());
+        return Settings.canDrawOverlays(this.getContext());
     }
 }

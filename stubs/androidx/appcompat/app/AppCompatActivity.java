@@ -9,14 +9,14 @@ import android.widget.Toolbar;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
     private static final int FIRST_LAUNCHER_CODE = 0xFF00;
     private final SparseArray<Launcher<?, ?>> launchers = new SparseArray<>();
     private ActionBar supportActionBar;
-    private x_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
     public ActionBar getSupportActionBar() {
         if (supportActionBar == null && getActionBar() != null) {
@@ -36,9 +36,9 @@ public class AppCompatActivity extends Activity {
     }
 
     /** getSupportFragmentManager */
-    public x_2 B() {
+    public FragmentManager B() {
         if (fragmentManager == null) {
-            fragmentManager = new x_2(new u_2(this));
+            fragmentManager = new FragmentManager(new FragmentHostCallback(this));
         }
         return fragmentManager;
     }

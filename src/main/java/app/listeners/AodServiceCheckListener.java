@@ -4,7 +4,7 @@ import android.Manifest;
 import android.provider.Settings;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.core.content.ContextCompat;
 import permissiondialog.PermissionDialogFragment;
@@ -40,10 +40,10 @@ public final class AodServiceCheckListener implements android.widget.CompoundBut
                 activity.getBinding().serviceSwitch.setChecked(false);
                 PermissionDialogFragment bottomSheet = new PermissionDialogFragment(activity, activity);
                 activity.permissionBottomSheet = bottomSheet;
-                x_2 fragmentManager = activity.B();
-                androidx.fragment.app.m_2 sheet = activity.permissionBottomSheet;
+                FragmentManager fragmentManager = activity.B();
+                androidx.fragment.app.Fragment sheet = activity.permissionBottomSheet;
                 if (sheet != null) {
-                    bottomSheet.o0(fragmentManager, sheet.H);
+                    bottomSheet.show(fragmentManager, sheet.getTag());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionBottomSheet");

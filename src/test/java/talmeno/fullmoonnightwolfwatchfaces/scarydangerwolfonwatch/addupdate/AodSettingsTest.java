@@ -218,7 +218,7 @@ public class AodSettingsTest {
         settings.getBinding().serviceSwitch.performClick();
         assertFalse(settings.getBinding().serviceSwitch.isChecked());
         PermissionDialogFragment sheet = settings.permissionBottomSheet;
-        assertTrue(sheet.m0.isShowing());
+        assertTrue(sheet.getDialog().isShowing());
         assertEquals(View.GONE, sheet.miuiPermissionLayout.getVisibility()); // not MIUI
         return sheet;
     }
@@ -254,7 +254,7 @@ public class AodSettingsTest {
 
         lastServiceAction();
         sheet.okButton.performClick();
-        assertFalse(sheet.m0.isShowing());
+        assertFalse(sheet.getDialog().isShowing());
         assertTrue(settings.getBinding().serviceSwitch.isChecked());
         assertEquals("is_start", lastServiceAction());
         assertTrue(prefs.isAodService());
@@ -294,15 +294,15 @@ public class AodSettingsTest {
         shadowOf(app).grantPermissions(PHONE);
         lastServiceAction();
         sheet.cancelButton.performClick();
-        assertFalse(sheet.m0.isShowing());
+        assertFalse(sheet.getDialog().isShowing());
         assertFalse(settings.getBinding().serviceSwitch.isChecked());
         assertFalse(prefs.isAodService());
         assertNull(lastServiceAction());
 
         PermissionDialogFragment restored = new PermissionDialogFragment(); // as Android recreates it
-        restored.o0(settings.B(), restored.H);
-        assertTrue(restored.m0.isShowing());
+        restored.show(settings.B(), restored.getTag());
+        assertTrue(restored.getDialog().isShowing());
         restored.cancelButton.performClick();
-        assertFalse(restored.m0.isShowing());
+        assertFalse(restored.getDialog().isShowing());
     }
 }

@@ -426,7 +426,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
             this,
             this
         )
-        permissionBottomSheet.o0(B(), permissionBottomSheet.H)
+        permissionBottomSheet.show(B(), permissionBottomSheet.tag)
 
     }
 
