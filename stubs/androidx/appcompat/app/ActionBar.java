@@ -12,18 +12,8 @@ public class ActionBar {
         bar.hide();
     }
 
-    /** hide */
-    public void f() {
-        hide();
-    }
-
     /** Shows the up arrow; a tap on it reaches onOptionsItemSelected as android.R.id.home. */
-    public void enableHomeAsUp() {
-        bar.setDisplayHomeAsUpEnabled(true);
-    }
-
-    /** enableHomeAsUp */
-    public void n() {
-        enableHomeAsUp();
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

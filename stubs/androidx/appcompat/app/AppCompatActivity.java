@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (also named l.e_2 and ActivityHost): support action bar, fragment manager, result launchers.
+// Stand-in for androidx.appcompat.app.AppCompatActivity: support action bar, fragment manager, result launchers.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -25,18 +25,12 @@ public class AppCompatActivity extends Activity {
         return supportActionBar;
     }
 
-    /** getSupportActionBar */
-    public ActionBar F() {
-        return getSupportActionBar();
-    }
-
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
         supportActionBar = null;
     }
 
-    /** getSupportFragmentManager */
-    public FragmentManager B() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
             fragmentManager = new FragmentManager(new FragmentHostCallback(this));
         }

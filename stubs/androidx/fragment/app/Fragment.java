@@ -40,13 +40,13 @@ public class Fragment {
 
     /** The result comes back to onActivityResult. */
     public void startActivityForResult(Intent intent, int requestCode) {
-        mHost.activity.B().waiting.put(requestCode, this);
+        mHost.activity.getSupportFragmentManager().waiting.put(requestCode, this);
         mHost.activity.startActivityForResult(intent, requestCode);
     }
 
     /** The result comes back to onRequestPermissionsResult. */
     public final void requestPermissions(String[] permissions, int requestCode) {
-        mHost.activity.B().waiting.put(requestCode, this);
+        mHost.activity.getSupportFragmentManager().waiting.put(requestCode, this);
         mHost.activity.requestPermissions(permissions, requestCode);
     }
 

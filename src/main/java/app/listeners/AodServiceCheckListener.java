@@ -40,7 +40,7 @@ public final class AodServiceCheckListener implements android.widget.CompoundBut
                 activity.getBinding().serviceSwitch.setChecked(false);
                 PermissionDialogFragment bottomSheet = new PermissionDialogFragment(activity, activity);
                 activity.permissionBottomSheet = bottomSheet;
-                FragmentManager fragmentManager = activity.B();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 androidx.fragment.app.Fragment sheet = activity.permissionBottomSheet;
                 if (sheet != null) {
                     bottomSheet.show(fragmentManager, sheet.getTag());

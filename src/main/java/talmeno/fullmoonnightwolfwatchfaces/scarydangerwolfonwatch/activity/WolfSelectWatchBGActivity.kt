@@ -61,7 +61,7 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
         binding.watchBgList.adapter = adapter
         setSupportActionBar(binding.selectBgToolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.n()
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
         binding.digitalButton.setOnClickListener(DigitalWatchClickListener(this, 0))

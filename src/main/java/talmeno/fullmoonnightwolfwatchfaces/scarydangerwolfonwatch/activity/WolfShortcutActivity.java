@@ -147,7 +147,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         this.context = this;
         setSupportActionBar(getBinding().settingsToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().enableHomeAsUp();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         this.isDigital = getPrefs().prefs.getBoolean("watch_type_digital", false);
         // Throws if the intent lacks "selected_url_list"; neither this value nor "selected_pos" is

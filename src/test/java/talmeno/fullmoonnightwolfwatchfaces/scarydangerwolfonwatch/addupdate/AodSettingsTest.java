@@ -300,7 +300,7 @@ public class AodSettingsTest {
         assertNull(lastServiceAction());
 
         PermissionDialogFragment restored = new PermissionDialogFragment(); // as Android recreates it
-        restored.show(settings.B(), restored.getTag());
+        restored.show(settings.getSupportFragmentManager(), restored.getTag());
         assertTrue(restored.getDialog().isShowing());
         restored.cancelButton.performClick();
         assertFalse(restored.getDialog().isShowing());

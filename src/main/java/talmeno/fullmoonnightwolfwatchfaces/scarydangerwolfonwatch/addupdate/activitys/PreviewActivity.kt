@@ -95,7 +95,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
     @SuppressLint("MissingInflatedId", "InlinedApi", "NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        F()?.f()
+        supportActionBar?.hide()
         val windowInsetsController = SystemBarsController(window, getWindow().decorView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController.let { controller ->
@@ -426,7 +426,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
             this,
             this
         )
-        permissionBottomSheet.show(B(), permissionBottomSheet.tag)
+        permissionBottomSheet.show(supportFragmentManager, permissionBottomSheet.tag)
 
     }
 
