@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
  * The face list of the select-background screen: assets folders of faces, where the closing
  * "null" entry is the tile for more faces. Pro and new faces carry a badge for free users.
  */
-public final class WatchBgAdapter extends RecyclerView.d_2 {
+public final class WatchBgAdapter extends RecyclerView.Adapter {
     public interface ControllerCallback {
         void onItemSelected(String url);
 
@@ -41,26 +41,26 @@ public final class WatchBgAdapter extends RecyclerView.d_2 {
     /** Keeps the given list, not a copy. */
     public final void setData(ArrayList<String> list) {
         data = list;
-        c();
+        notifyDataSetChanged();
     }
 
     public final void setSelectedItem(String url) {
         selectedItem = url;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return data.size();
     }
 
     @Override
-    public final RecyclerView.z_2 e(ViewGroup parent) {
-        return new RecyclerView.z_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false));
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String url = data.get(position);
         ImageView preview = holder.itemView.findViewById(R.id.ivPreview);
         ImageView badge = holder.itemView.findViewById(R.id.lin_pro);

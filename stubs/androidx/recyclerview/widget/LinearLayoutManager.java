@@ -15,8 +15,7 @@ public class LinearLayoutManager {
         this(orientation);
     }
 
-    /** setOrientation */
-    public void o1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
-    private d_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public d_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
         bindAll();
@@ -41,45 +41,38 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         setOrientation(layoutManager.orientation);
-        for (int position = 0; position < adapter.a(); position++) {
-            z_2 holder = adapter.e(this);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.d(holder, position);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
-    /** The adapter (RecyclerView.Adapter). */
-    public abstract static class d_2 {
+    /** The adapter. */
+    public abstract static class Adapter {
         RecyclerView recyclerView;
 
-        /** getItemCount */
-        public abstract int a();
+        public abstract int getItemCount();
 
-        /** onCreateViewHolder */
-        public abstract z_2 e(ViewGroup parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** onBindViewHolder */
-        public abstract void d(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        /** notifyDataSetChanged: makes and binds every holder again. */
-        public final void c() {
+        /** Makes and binds every holder again. */
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.bindAll();
             }
         }
-
-        public final void notifyDataSetChanged() {
-            c();
-        }
     }
 
-    /** A view holder (RecyclerView.ViewHolder). */
-    public static class z_2 {
+    /** A view holder. */
+    public static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public z_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 

@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide;
  * Binds preview entries, each a folder path under the app's assets, and badges them by name and by
  * the premium flag.
  */
-public final class PreviewAdapter extends RecyclerView.d_2 {
+public final class PreviewAdapter extends RecyclerView.Adapter {
     public Context context;
     public OnPreviewClickListener listener;
     /**
@@ -49,7 +49,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
         void onItemSelected(String str);
     }
 
-    public static final class PreviewViewHolder extends RecyclerView.z_2 {
+    public static final class PreviewViewHolder extends RecyclerView.ViewHolder {
         public AodItemBinding binding;
 
         public PreviewViewHolder(AodItemBinding view) {
@@ -64,14 +64,14 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
         this.previews = new ArrayList<>();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // A list of exactly five entries shows only the first four.
         return this.previews.size() == 5 ? 4 : previews.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final RecyclerView.z_2 e(ViewGroup parent) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies layout parameters only; passing false leaves attaching the row to
         // RecyclerView.
@@ -108,8 +108,8 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
         throw new NullPointerException(message);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void d(RecyclerView.z_2 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder here comes from e, so the cast holds.
         PreviewViewHolder holder = (PreviewViewHolder) viewHolder;
         String pre = this.previews.get(i);
@@ -152,7 +152,7 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
     public final void setPreviews(ArrayList list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.previews = list;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -164,6 +164,6 @@ public final class PreviewAdapter extends RecyclerView.d_2 {
 
     public final void setPremium(boolean premium) {
         this.premium = premium;
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
  * Binds ring overlay entries, file names under RingImages in the assets; position 0 is drawn as
  * the "none" choice.
  */
-public final class RingAdapter extends RecyclerView.d_2 {
+public final class RingAdapter extends RecyclerView.Adapter {
     public Context context;
     public OnRingClickListener listener;
     public ArrayList<String> previews;
@@ -44,7 +44,7 @@ public final class RingAdapter extends RecyclerView.d_2 {
         void onItemSelected(String str);
     }
 
-    public static final class RingViewHolder extends RecyclerView.z_2 {
+    public static final class RingViewHolder extends RecyclerView.ViewHolder {
         public RingItemBinding binding;
 
         public RingViewHolder(RingItemBinding view) {
@@ -59,14 +59,14 @@ public final class RingAdapter extends RecyclerView.d_2 {
         this.previews = new ArrayList<>();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // Unlike the preview adapters, every entry is counted.
         return this.previews.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final RecyclerView.z_2 e(ViewGroup parent) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ring_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
@@ -94,8 +94,8 @@ public final class RingAdapter extends RecyclerView.d_2 {
         throw new NullPointerException(message);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void d(RecyclerView.z_2 viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RingViewHolder holder = (RingViewHolder) viewHolder;
         String pre = this.previews.get(position);
         Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");

@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide;
  * Binds wallpaper preview entries, folder paths under the assets, with the same badge rules as
  * PreviewAdapter.
  */
-public final class WallpaperAdapter extends RecyclerView.d_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter {
     public Context context;
     public OnWallpaperClickListener listener;
     /**
@@ -47,7 +47,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         void onItemSelected(String str);
     }
 
-    public static final class WallpaperViewHolder extends RecyclerView.z_2 {
+    public static final class WallpaperViewHolder extends RecyclerView.ViewHolder {
         public WallpaperItemBinding binding;
 
         public WallpaperViewHolder(WallpaperItemBinding view) {
@@ -62,16 +62,16 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         this.previews = new ArrayList<>();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // Logs the full size, before the five-to-four trim below.
         Log.e("getItemCount", new StringBuilder("getItemCount: ").append(this.previews.size()).toString());
         // A list of exactly five entries shows only the first four.
         return this.previews.size() == 5 ? 4 : previews.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final RecyclerView.z_2 e(ViewGroup parent) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
@@ -99,8 +99,8 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         throw new NullPointerException(message);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void d(RecyclerView.z_2 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
         String pre = this.previews.get(i);
         Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
@@ -148,7 +148,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     public final void setPreviews(ArrayList list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.previews = list;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -160,6 +160,6 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
 
     public final void setPremium(boolean premium) {
         this.premium = premium;
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ public final class RingClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         String ring = adapter.previews.get(holder.getAdapterPosition());
         adapter.selectedUrl = ring;
-        adapter.c();
+        adapter.notifyDataSetChanged();
         adapter.listener.onItemSelected(ring);
     }
 }

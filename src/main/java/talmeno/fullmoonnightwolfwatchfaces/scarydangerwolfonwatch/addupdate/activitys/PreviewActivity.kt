@@ -190,7 +190,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         }
         val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
         //LayoutManager.HORIZONTAL? and it will change the layout to go the side way.
-        layoutManager.o1(0)
+        layoutManager.setOrientation(0)
         binding.rvRing.layoutManager = layoutManager
         ringAdapter = RingAdapter(this@PreviewActivity)
 
@@ -199,7 +199,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         Log.e("setUpBackground", "setUpBackgroundAdapter: " + ringPaths.size)
         ringAdapter!!.previews = ringPaths
 
-        ringAdapter!!.c()
+        ringAdapter!!.notifyDataSetChanged()
 
     }
 
@@ -272,7 +272,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
                 binding.llRing.visibility = View.VISIBLE
                 binding.llApply.visibility = View.GONE
                 ringAdapter!!.selectedUrl = "no"
-                ringAdapter!!.c()
+                ringAdapter!!.notifyDataSetChanged()
             }
             R.id.img_back -> {
                 onBackPressed()
