@@ -36,8 +36,8 @@ public final class HomeMoreMenuClickListener implements android.view.View.OnClic
 
         // Popup menu anchored to the clicked view
         MenuPopupHelper popupMenu = new MenuPopupHelper(wrapper, menuBuilder, view, false, R.attr.popupMenuStyle, 0);
-        popupMenu.d(true);
-        menuBuilder.e = new HomeMoreMenuCallback(activity);
-        popupMenu.f();
+        popupMenu.setForceShowIcon(true);
+        menuBuilder.setCallback(new HomeMoreMenuCallback(activity));
+        popupMenu.show();
     }
 }

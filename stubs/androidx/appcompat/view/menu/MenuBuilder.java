@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.view.menu.MenuBuilder: a menu that passes picked items to its callback e; hands on to Android's own menu builder.
+// Stand-in for androidx.appcompat.view.menu.MenuBuilder: a menu that passes picked items to its callback; hands on to Android's own menu builder.
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
@@ -6,22 +6,26 @@ import android.view.MenuItem;
 
 public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder implements com.android.internal.view.menu.MenuBuilder.Callback {
     /** The callback that gets the picked items. */
-    public Callback e;
+    private Callback mCallback;
 
     public MenuBuilder(Context context) {
         super(context);
         setCallback(this);
     }
 
+    public void setCallback(Callback callback) {
+        mCallback = callback;
+    }
+
     @Override
     public boolean onMenuItemSelected(com.android.internal.view.menu.MenuBuilder menu, MenuItem item) {
-        return e != null && e.onMenuItemSelected(this, item);
+        return mCallback != null && mCallback.onMenuItemSelected(this, item);
     }
 
     @Override
     public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder menu) {
-        if (e != null) {
-            e.onMenuModeChange(this);
+        if (mCallback != null) {
+            mCallback.onMenuModeChange(this);
         }
     }
 

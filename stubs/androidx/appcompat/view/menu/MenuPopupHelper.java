@@ -8,14 +8,4 @@ public class MenuPopupHelper extends com.android.internal.view.menu.MenuPopupHel
     public MenuPopupHelper(Context context, MenuBuilder menu, View anchorView, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
         super(context, menu, anchorView, overflowOnly, popupStyleAttr, popupStyleRes);
     }
-
-    /** setForceShowIcon */
-    public void d(boolean forceShowIcon) {
-        setForceShowIcon(forceShowIcon);
-    }
-
-    /** show */
-    public void f() {
-        show();
-    }
 }
