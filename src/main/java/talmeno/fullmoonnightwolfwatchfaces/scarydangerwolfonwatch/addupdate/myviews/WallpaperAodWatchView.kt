@@ -19,7 +19,7 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
-import i1.c_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import java.io.IOException
 import java.io.InputStream
 import java.text.SimpleDateFormat
@@ -107,7 +107,7 @@ class WallpaperAodWatchView : AppCompatImageView {
         // constructor starts no animator. It stops when the view leaves its window.
         val animator: ValueAnimator = ValueAnimator.ofFloat(360f, 0f)
         this.animator = animator
-        animator.interpolator = c_2()
+        animator.interpolator = FastOutSlowInInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
         animator.addUpdateListener { invalidate() }
