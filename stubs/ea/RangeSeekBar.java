@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeListener {
-    private a_2 listener;
+    private OnRangeSeekBarChangeListener listener;
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,23 +24,23 @@ public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeList
         setProgress(value);
     }
 
-    public void setOnRangeSeekBarViewChangeListener(a_2 listener) {
+    public void setOnRangeSeekBarViewChangeListener(OnRangeSeekBarChangeListener listener) {
         this.listener = listener;
         setOnSeekBarChangeListener(this);
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        listener.c(progress);
+        listener.onProgressChanged(progress);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        listener.a();
+        listener.onStartTrackingTouch();
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        listener.b();
+        listener.onStopTrackingTouch();
     }
 }

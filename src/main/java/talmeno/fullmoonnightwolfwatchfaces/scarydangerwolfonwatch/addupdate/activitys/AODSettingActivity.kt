@@ -134,18 +134,18 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         binding.seekBrightness.setCurrentValue(utilSharedPre.getKeyCustomBrightnessValue())
         binding.txtBrightnessPercentage.text =
             utilSharedPre.getKeyCustomBrightnessValue().toString() + "%"
-        binding.seekBrightness.setOnRangeSeekBarViewChangeListener(object : ea.a_2 {
-            override fun a() {
+        binding.seekBrightness.setOnRangeSeekBarViewChangeListener(object : ea.OnRangeSeekBarChangeListener {
+            override fun onStartTrackingTouch() {
 
             }
 
-            override fun b() {
+            override fun onStopTrackingTouch() {
 
             }
 
             // Every reported value is saved at once and mirrored in the label. The other two
             // callbacks are ignored.
-            override fun c(value: Int) {
+            override fun onProgressChanged(value: Int) {
                 utilSharedPre.setKeyCustomBrightnessValue(value)
                 binding.txtBrightnessPercentage.text = "${value.toString()}%"
             }
