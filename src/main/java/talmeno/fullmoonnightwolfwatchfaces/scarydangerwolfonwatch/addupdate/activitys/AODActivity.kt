@@ -27,8 +27,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ui.dialogs.PrefsStore
-import t0.SoftKeyboardController
-import t0.SystemBarsController
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.listeners.AodTouchListener
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.myviews.WallpaperAodWatchView
@@ -118,14 +118,14 @@ class AODActivity : AppCompatActivity() {
         supportActionBar?.hide()
         val windows = window
         val decorView = window.decorView
-        val keyboardController = SoftKeyboardController(decorView)
-        val insetsController: SystemBarsController.Impl =
+        val keyboardController = SoftwareKeyboardControllerCompat(decorView)
+        val insetsController: WindowInsetsControllerCompat.Impl =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                SystemBarsController.Api30Impl(windows, keyboardController)
+                WindowInsetsControllerCompat.Impl30(windows, keyboardController)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                SystemBarsController.Api26Impl(windows, keyboardController)
+                WindowInsetsControllerCompat.Impl26(windows, keyboardController)
             } else {
-                SystemBarsController.Api20Impl(windows, keyboardController)
+                WindowInsetsControllerCompat.Impl20(windows, keyboardController)
             }
         insetsController.hideSystemBars()
         insetsController.enableImmersiveBehavior()

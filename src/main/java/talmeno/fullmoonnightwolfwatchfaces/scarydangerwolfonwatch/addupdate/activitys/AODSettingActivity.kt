@@ -20,8 +20,8 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import t0.SystemBarsController
-import t0.SoftKeyboardController
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 import adapters.OptionListAdapter
 import common.CancelClickListener
@@ -62,19 +62,19 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         supportActionBar?.hide()
         val window = getWindow()
         val decorView = getWindow().decorView
-        val decorViewController = SoftKeyboardController(decorView)
+        val decorViewController = SoftwareKeyboardControllerCompat(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         // The insets helper is picked by API level: 30 and up, 26 to 29, or older. All three are
         // used through the same type.
-        val insetsController: SystemBarsController.Impl = if (sdkInt >= 30) {
-            SystemBarsController.Api30Impl(window, decorViewController)
+        val insetsController: WindowInsetsControllerCompat.Impl = if (sdkInt >= 30) {
+            WindowInsetsControllerCompat.Impl30(window, decorViewController)
         } else if (sdkInt >= 26) {
-            SystemBarsController.Api26Impl(window, decorViewController)
+            WindowInsetsControllerCompat.Impl26(window, decorViewController)
         } else {
-            SystemBarsController.Api20Impl(window, decorViewController)
+            WindowInsetsControllerCompat.Impl20(window, decorViewController)
         }
-        insetsController.d()
-        insetsController.a()
+        insetsController.hideSystemBars()
+        insetsController.enableImmersiveBehavior()
         binding = ActivityAodsettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

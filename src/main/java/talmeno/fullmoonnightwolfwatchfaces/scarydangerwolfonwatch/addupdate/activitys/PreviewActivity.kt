@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONObject
 import permissiondialog.PermissionDialogFragment
 import permissiondialog.PermissionResultListener
-import t0.SystemBarsController
+import androidx.core.view.WindowInsetsControllerCompat
 import receivers.WallpaperChangeReceiver
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity
@@ -96,21 +96,21 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
-        val windowInsetsController = SystemBarsController(window, getWindow().decorView)
+        val windowInsetsController = WindowInsetsControllerCompat(window, getWindow().decorView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController.let { controller ->
-                controller.d()
-                controller.a()
+                controller.hideSystemBars()
+                controller.enableImmersiveBehavior()
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             windowInsetsController.let { controller ->
-                controller.d()
-                controller.a()
+                controller.hideSystemBars()
+                controller.enableImmersiveBehavior()
             }
         } else {
             windowInsetsController.let { controller ->
-                controller.d()
-                controller.a()
+                controller.hideSystemBars()
+                controller.enableImmersiveBehavior()
             }
         }
         binding = ActivityPreviewBinding.inflate(layoutInflater)

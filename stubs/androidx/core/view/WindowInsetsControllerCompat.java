@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.view.WindowInsetsControllerCompat (also named t0.t0_2): hides the system bars, immersive behaviour.
-package t0;
+// Stand-in for androidx.core.view.WindowInsetsControllerCompat: hides the system bars, immersive behaviour.
+package androidx.core.view;
 
 import android.os.Build;
 import android.view.View;
@@ -7,27 +7,27 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-public final class SystemBarsController {
+public final class WindowInsetsControllerCompat {
     private final Impl impl;
 
-    public SystemBarsController(Window window, View view) {
-        SoftKeyboardController keyboard = new SoftKeyboardController(view);
+    public WindowInsetsControllerCompat(Window window, View view) {
+        SoftwareKeyboardControllerCompat keyboard = new SoftwareKeyboardControllerCompat(view);
         if (Build.VERSION.SDK_INT >= 30) {
-            impl = new Api30Impl(window, keyboard);
+            impl = new Impl30(window, keyboard);
         } else if (Build.VERSION.SDK_INT >= 26) {
-            impl = new Api26Impl(window, keyboard);
+            impl = new Impl26(window, keyboard);
         } else {
-            impl = new Api20Impl(window, keyboard);
+            impl = new Impl20(window, keyboard);
         }
     }
 
     /** hide(systemBars()) */
-    public void d() {
+    public void hideSystemBars() {
         impl.hideSystemBars();
     }
 
     /** setSystemBarsBehavior(show transient bars by swipe) */
-    public void a() {
+    public void enableImmersiveBehavior() {
         impl.enableImmersiveBehavior();
     }
 
@@ -41,20 +41,10 @@ public final class SystemBarsController {
         public abstract void hideSystemBars();
 
         public abstract void enableImmersiveBehavior();
-
-        /** hideSystemBars */
-        public final void d() {
-            hideSystemBars();
-        }
-
-        /** enableImmersiveBehavior */
-        public final void a() {
-            enableImmersiveBehavior();
-        }
     }
 
-    public static class Api20Impl extends Impl {
-        public Api20Impl(Window window, SoftKeyboardController keyboard) {
+    public static class Impl20 extends Impl {
+        public Impl20(Window window, SoftwareKeyboardControllerCompat keyboard) {
             super(window);
         }
 
@@ -71,14 +61,14 @@ public final class SystemBarsController {
         }
     }
 
-    public static class Api26Impl extends Api20Impl {
-        public Api26Impl(Window window, SoftKeyboardController keyboard) {
+    public static class Impl26 extends Impl20 {
+        public Impl26(Window window, SoftwareKeyboardControllerCompat keyboard) {
             super(window, keyboard);
         }
     }
 
-    public static class Api30Impl extends Impl {
-        public Api30Impl(Window window, SoftKeyboardController keyboard) {
+    public static class Impl30 extends Impl {
+        public Impl30(Window window, SoftwareKeyboardControllerCompat keyboard) {
             super(window);
         }
 
