@@ -11,7 +11,7 @@ public class AlertDialog extends android.app.AlertDialog {
 
     public static class Builder {
         /** The dialog's parameters (AlertController.AlertParams). */
-        public final AlertParams a = new AlertParams();
+        private final AlertParams P = new AlertParams();
         private final Context context;
         private final int themeResId;
 
@@ -20,16 +20,20 @@ public class AlertDialog extends android.app.AlertDialog {
             this.themeResId = themeResId;
         }
 
-        /** create */
-        public AlertDialog a() {
+        public Builder setView(View view) {
+            P.mView = view;
+            return this;
+        }
+
+        public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
-            dialog.setView(a.p);
+            dialog.setView(P.mView);
             return dialog;
         }
     }
 
     public static class AlertParams {
         /** The custom view. */
-        public View p;
+        public View mView;
     }
 }

@@ -67,8 +67,8 @@ public final class InfoDialog extends AlertDialog {
                                 // ClassCastException.
                                 CardView root = (CardView) view;
                                 this.binding = new ViewRefs(root, imageView, textView4, textView5, textView6, textView, textView2);
-                                builder.a.p = root;
-                                AlertDialog dialog = builder.a();
+                                builder.setView(root);
+                                AlertDialog dialog = builder.create();
                                 this.dialog = dialog;
 
                                 Window window = dialog.getWindow();
