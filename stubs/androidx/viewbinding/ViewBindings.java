@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBindings (also named ab.Views, helpers.FloatRounder, viewutil.FloatRounder): finds a child view by id.
+// Stand-in for androidx.viewbinding.ViewBindings: finds a child view by id.
 package androidx.viewbinding;
 
 import android.view.View;

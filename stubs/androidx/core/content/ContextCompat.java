@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat (also named compat.PermissionHelper and j0.a_2): the permission check.
+// Stand-in for androidx.core.content.ContextCompat: the permission check.
 package androidx.core.content;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (StartActivityForResult, also named j.c_2).
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (StartActivityForResult).
 package androidx.activity.result.contract;
 
 import android.content.Context;
