@@ -20,8 +20,8 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import t0.SystemBarsController
-import t0.SoftKeyboardController
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 import adapters.OptionListAdapter
 import common.CancelClickListener
@@ -62,19 +62,19 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         supportActionBar?.hide()
         val window = getWindow()
         val decorView = getWindow().decorView
-        val decorViewController = SoftKeyboardController(decorView)
+        val decorViewController = SoftwareKeyboardControllerCompat(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         // The insets helper is picked by API level: 30 and up, 26 to 29, or older. All three are
         // used through the same type.
-        val insetsController: SystemBarsController.Impl = if (sdkInt >= 30) {
-            SystemBarsController.Api30Impl(window, decorViewController)
+        val insetsController: WindowInsetsControllerCompat.Impl = if (sdkInt >= 30) {
+            WindowInsetsControllerCompat.Impl30(window, decorViewController)
         } else if (sdkInt >= 26) {
-            SystemBarsController.Api26Impl(window, decorViewController)
+            WindowInsetsControllerCompat.Impl26(window, decorViewController)
         } else {
-            SystemBarsController.Api20Impl(window, decorViewController)
+            WindowInsetsControllerCompat.Impl20(window, decorViewController)
         }
-        insetsController.d()
-        insetsController.a()
+        insetsController.hideSystemBars()
+        insetsController.enableImmersiveBehavior()
         binding = ActivityAodsettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -134,18 +134,18 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         binding.seekBrightness.setCurrentValue(utilSharedPre.getKeyCustomBrightnessValue())
         binding.txtBrightnessPercentage.text =
             utilSharedPre.getKeyCustomBrightnessValue().toString() + "%"
-        binding.seekBrightness.setOnRangeSeekBarViewChangeListener(object : ea.a_2 {
-            override fun a() {
+        binding.seekBrightness.setOnRangeSeekBarViewChangeListener(object : ea.OnRangeSeekBarChangeListener {
+            override fun onStartTrackingTouch() {
 
             }
 
-            override fun b() {
+            override fun onStopTrackingTouch() {
 
             }
 
             // Every reported value is saved at once and mirrored in the label. The other two
             // callbacks are ignored.
-            override fun c(value: Int) {
+            override fun onProgressChanged(value: Int) {
                 utilSharedPre.setKeyCustomBrightnessValue(value)
                 binding.txtBrightnessPercentage.text = "${value.toString()}%"
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONObject
 import permissiondialog.PermissionDialogFragment
 import permissiondialog.PermissionResultListener
-import t0.SystemBarsController
+import androidx.core.view.WindowInsetsControllerCompat
 import receivers.WallpaperChangeReceiver
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity
@@ -97,22 +97,22 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
     @SuppressLint("MissingInflatedId", "InlinedApi", "NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        F()?.f()
-        val windowInsetsController = SystemBarsController(window, getWindow().decorView)
+        supportActionBar?.hide()
+        val windowInsetsController = WindowInsetsControllerCompat(window, getWindow().decorView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController.let { controller ->
-                controller.d()
-                controller.a()
+                controller.hideSystemBars()
+                controller.enableImmersiveBehavior()
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             windowInsetsController.let { controller ->
-                controller.d()
-                controller.a()
+                controller.hideSystemBars()
+                controller.enableImmersiveBehavior()
             }
         } else {
             windowInsetsController.let { controller ->
-                controller.d()
-                controller.a()
+                controller.hideSystemBars()
+                controller.enableImmersiveBehavior()
             }
         }
         binding = ActivityPreviewBinding.inflate(layoutInflater)
@@ -192,7 +192,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         }
         val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
         //LayoutManager.HORIZONTAL? and it will change the layout to go the side way.
-        layoutManager.o1(0)
+        layoutManager.setOrientation(0)
         binding.rvRing.layoutManager = layoutManager
         ringAdapter = RingAdapter(this@PreviewActivity)
 
@@ -201,7 +201,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         Log.e("setUpBackground", "setUpBackgroundAdapter: " + ringPaths.size)
         ringAdapter!!.previews = ringPaths
 
-        ringAdapter!!.c()
+        ringAdapter!!.notifyDataSetChanged()
 
     }
 
@@ -274,7 +274,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
                 binding.llRing.visibility = View.VISIBLE
                 binding.llApply.visibility = View.GONE
                 ringAdapter!!.selectedUrl = "no"
-                ringAdapter!!.c()
+                ringAdapter!!.notifyDataSetChanged()
             }
             R.id.img_back -> {
                 onBackPressed()
@@ -428,7 +428,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
             this,
             this
         )
-        permissionBottomSheet.o0(B(), permissionBottomSheet.H)
+        permissionBottomSheet.show(supportFragmentManager, permissionBottomSheet.tag)
 
     }
 
