@@ -98,8 +98,7 @@ class SetWallpaperService : WallpaperService() {
             sharedPrefUtil = UtilSharedPreference.getInstance(appContext)
             Log.e("MY_TEST", "service_call: $wallpaperDir")
             wallpaperDir = sharedPrefUtil.keyWallpaperPath
-            val wallpaperManager: WallpaperManager
-            wallpaperManager = getSystemService(WALLPAPER_SERVICE) as WallpaperManager
+            val wallpaperManager = getSystemService(WALLPAPER_SERVICE) as WallpaperManager
             val info = wallpaperManager.wallpaperInfo
             // This only decides the log text below. It doesn't change how the engine behaves.
             val inWallpaperMode = (info != null &&
@@ -155,7 +154,7 @@ class SetWallpaperService : WallpaperService() {
             // treated as analog. A null path throws here, so the wallpaper path preference must be
             // set before the surface is created.
             if (wallpaperDir!!.contains("Digital watch")) {
-                val wolf_hr_path: String = wallpaperDir!! + "/wolf_bg.webp"
+                val backgroundPath: String = wallpaperDir!! + "/wolf_bg.webp"
                 val myTtf: String = wallpaperDir + "/" + "wolf_myttf.ttf"
                 try {
                     val jsonPath: String = wallpaperDir + "/" + "wolf_data.json"
@@ -164,11 +163,11 @@ class SetWallpaperService : WallpaperService() {
                         // The file is read from the app's assets, so the path is relative to the
                         // assets root. The stream's available() count is taken as the whole file
                         // length.
-                        val `is` = appContext!!.assets.open(jsonPath)
-                        val size = `is`.available()
+                        val stream = appContext.assets.open(jsonPath)
+                        val size = stream.available()
                         val buffer = ByteArray(size)
-                        `is`.read(buffer)
-                        `is`.close()
+                        stream.read(buffer)
+                        stream.close()
                         String(buffer, Charsets.UTF_8)
                     } catch (ex: IOException) {
                         ex.printStackTrace()
@@ -179,79 +178,77 @@ class SetWallpaperService : WallpaperService() {
                     }
                     // A missing key or a value that won't parse as a number throws here. It is
                     // swallowed the same way, and setDigitalPreview is never called.
-                    val memberShipObject = JSONObject(json)
-                    val x1 = memberShipObject["x1"].toString().toFloat()
-                    val y1 = memberShipObject["y1"].toString().toFloat()
-                    val x2 = memberShipObject["x2"].toString().toFloat()
-                    val y2 = memberShipObject["y2"].toString().toFloat()
-                    val x3 = memberShipObject["x3"].toString().toFloat()
-                    val y3 = memberShipObject["y3"].toString().toFloat()
-                    val dial_size = memberShipObject["dial_size"].toString().toFloat()
-                    val dial_x = memberShipObject["dial_x"].toString().toFloat()
-                    val dial_y = memberShipObject["dial_y"].toString().toFloat()
-                    val time_step = memberShipObject["time"].toString().toInt()
-                    val date_time_step = memberShipObject["date"].toString().toInt()
-                    val colorLabel = memberShipObject["color"].toString()
-                    val is_bottom = memberShipObject["is_bottom"].toString().toBoolean()
+                    val faceJson = JSONObject(json)
+                    val x1 = faceJson["x1"].toString().toFloat()
+                    val y1 = faceJson["y1"].toString().toFloat()
+                    val x2 = faceJson["x2"].toString().toFloat()
+                    val y2 = faceJson["y2"].toString().toFloat()
+                    val x3 = faceJson["x3"].toString().toFloat()
+                    val y3 = faceJson["y3"].toString().toFloat()
+                    val dial_size = faceJson["dial_size"].toString().toFloat()
+                    val dial_x = faceJson["dial_x"].toString().toFloat()
+                    val dial_y = faceJson["dial_y"].toString().toFloat()
+                    val timeFontSize = faceJson["time"].toString().toInt()
+                    val dateFontSize = faceJson["date"].toString().toInt()
+                    val textColor = faceJson["color"].toString()
+                    val is_bottom = faceJson["is_bottom"].toString().toBoolean()
                     // With no stored choice the clock uses 24-hour format.
-                    val isP24Hours = prefsHelper.prefs.getBoolean("is24Hour", true)
-                    val wolf_ring = wallpaperDir + "/" + "wolf_ring.webp"
-                    val back_img = wallpaperDir + "/" + "wolf_wallpaper_bg.webp"
-                    val myWatch = watchView!!
-                    myWatch.setDigitalPreview(
-                        wolf_hr_path, myTtf, x1, y1, x2, y2, x3, y3, time_step,
-                        date_time_step, colorLabel, is_bottom, isP24Hours, dial_size,
-                        dial_x, dial_y, wolf_ring, back_img
+                    val is24Hour = prefsHelper.prefs.getBoolean("is24Hour", true)
+                    val ringPath = wallpaperDir + "/" + "wolf_ring.webp"
+                    val wallpaperPath = wallpaperDir + "/" + "wolf_wallpaper_bg.webp"
+                    watchView!!.setDigitalPreview(
+                        backgroundPath, myTtf, x1, y1, x2, y2, x3, y3, timeFontSize,
+                        dateFontSize, textColor, is_bottom, is24Hour, dial_size,
+                        dial_x, dial_y, ringPath, wallpaperPath
                     )
                 } catch (e: Exception) {
                 }
             } else {
-                val wolf_hr_path: String = wallpaperDir!! + "/wolf_bg.webp"
-                val wolf_hour: String = wallpaperDir!! + "/wolf_hour.webp"
-                val wolf_min: String = wallpaperDir!! + "/wolf_minute.webp"
-                val wolf_sec: String = wallpaperDir!! + "/wolf_second.webp"
-                val wolf_ring: String = wallpaperDir!! + "/wolf_ring.webp"
-                val back: String = wallpaperDir + "/" + "wolf_wallpaper_bg.webp"
+                val backgroundPath: String = wallpaperDir!! + "/wolf_bg.webp"
+                val hourHandPath: String = wallpaperDir!! + "/wolf_hour.webp"
+                val minuteHandPath: String = wallpaperDir!! + "/wolf_minute.webp"
+                val secondHandPath: String = wallpaperDir!! + "/wolf_second.webp"
+                val ringPath: String = wallpaperDir!! + "/wolf_ring.webp"
+                val wallpaperPath: String = wallpaperDir + "/" + "wolf_wallpaper_bg.webp"
                 try {
                     val jsonPath: String = wallpaperDir + "/" + "wolf_data.json"
                     val json: String?
                     json = try {
                         // Same read as the digital branch. Any failure skips setAnalogPreview
                         // without reporting it.
-                        val `is` = appContext!!.assets.open(jsonPath)
-                        val size = `is`.available()
+                        val stream = appContext.assets.open(jsonPath)
+                        val size = stream.available()
                         val buffer = ByteArray(size)
-                        `is`.read(buffer)
-                        `is`.close()
+                        stream.read(buffer)
+                        stream.close()
                         String(buffer, Charsets.UTF_8)
                     } catch (ex: IOException) {
                         ex.printStackTrace()
                         throw NullPointerException()
                     }
-                    val memberShipObject = JSONObject(json)
-                    val sHour = memberShipObject["hour"].toString()
-                    val sMinute = memberShipObject["minute"].toString()
-                    val sSecond = memberShipObject["second"].toString()
-                    val dial_size = memberShipObject["dial_size"].toString().toFloat()
-                    val dial_x = memberShipObject["dial_x"].toString().toFloat()
-                    val dial_y = memberShipObject["dial_y"].toString().toFloat()
-                    val sHourV = sHour.toInt()
-                    val sMinuteV = sMinute.toInt()
-                    val sSecondV = sSecond.toInt()
-                    val myWatch = watchView!!
-                    myWatch.setAnalogPreview(
-                        wolf_hr_path,
-                        wolf_hour,
-                        wolf_min,
-                        wolf_sec,
-                        sHourV,
-                        sMinuteV,
-                        sSecondV,
+                    val faceJson = JSONObject(json)
+                    val sHour = faceJson["hour"].toString()
+                    val sMinute = faceJson["minute"].toString()
+                    val sSecond = faceJson["second"].toString()
+                    val dial_size = faceJson["dial_size"].toString().toFloat()
+                    val dial_x = faceJson["dial_x"].toString().toFloat()
+                    val dial_y = faceJson["dial_y"].toString().toFloat()
+                    val hourOffset = sHour.toInt()
+                    val minuteOffset = sMinute.toInt()
+                    val secondOffset = sSecond.toInt()
+                    watchView!!.setAnalogPreview(
+                        backgroundPath,
+                        hourHandPath,
+                        minuteHandPath,
+                        secondHandPath,
+                        hourOffset,
+                        minuteOffset,
+                        secondOffset,
                         dial_size,
                         dial_x,
                         dial_y,
-                        wolf_ring,
-                        back
+                        ringPath,
+                        wallpaperPath
                     )
                 } catch (e: Exception) {
                 }
