@@ -116,16 +116,15 @@ class AODActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         supportActionBar?.hide()
-        val windows = window
         val decorView = window.decorView
         val keyboardController = SoftKeyboardController(decorView)
         val insetsController: SystemBarsController.Impl =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                SystemBarsController.Api30Impl(windows, keyboardController)
+                SystemBarsController.Api30Impl(window, keyboardController)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                SystemBarsController.Api26Impl(windows, keyboardController)
+                SystemBarsController.Api26Impl(window, keyboardController)
             } else {
-                SystemBarsController.Api20Impl(windows, keyboardController)
+                SystemBarsController.Api20Impl(window, keyboardController)
             }
         insetsController.hideSystemBars()
         insetsController.enableImmersiveBehavior()

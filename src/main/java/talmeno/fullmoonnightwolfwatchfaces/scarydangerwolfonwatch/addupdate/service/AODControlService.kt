@@ -37,7 +37,7 @@ class AODControlService : Service() {
     var wakeLock: PowerManager.WakeLock? = null
     var keyguardManager: KeyguardManager? = null
 
-    private lateinit var list_battery_rules: List<Int>
+    private lateinit var batteryThresholds: List<Int>
     private lateinit var utilSharedPre: UtilSharedPreference
     /**
      * Index 0 in the stored setting means no battery threshold. Any other value is an index into
@@ -119,7 +119,7 @@ class AODControlService : Service() {
             .build()
 
         // Android 14 (API level 34) and up: start with the special-use service type
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Every start uses id 1101, so repeated start commands update one notification instead
             // of adding more.
             startForeground(1101, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
@@ -137,9 +137,7 @@ class AODControlService : Service() {
                 telephonyManager?.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE)
             } else {
                 telephonyManager?.listen(callStateListener, PhoneStateListener.LISTEN_NONE)
-                if (screenReceiver != null) {
-                    unregisterScreenReceiver()
-                }
+                unregisterScreenReceiver()
             }
         }
         return START_STICKY
@@ -222,33 +220,33 @@ class AODControlService : Service() {
         }
     }
 
-    fun launchAodIfBatteryAllows(mcontext: Context) {
+    fun launchAodIfBatteryAllows(context: Context) {
         // Reloaded on every screen-off so a changed setting applies without restarting the
         // service.
         utilSharedPre = UtilSharedPreference.getInstance(this)
 
-        list_battery_rules = resources.getIntArray(R.array.battery_rules_value).toList()
+        batteryThresholds = resources.getIntArray(R.array.battery_rules_value).toList()
         // Check battery
-        val bm = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        val batteryManager = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Capacity is a percentage from 0 to 100.
-        batteryLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         Log.e("My_battery", "callAODActivity: $batteryLevel")
         Log.e(
             "My_battery",
-            "callAODActivity: " + list_battery_rules[utilSharedPre.batteryRules]
+            "callAODActivity: " + batteryThresholds[utilSharedPre.batteryRules]
         )
 
         // For example, if the selected entry is 20, the launch is skipped at 15% and happens at
         // 20%. With index 0 it always launches.
-        if (hasBatteryRules && batteryLevel < list_battery_rules[utilSharedPre.batteryRules]) return
-        startAodActivity(mcontext)
+        if (hasBatteryRules && batteryLevel < batteryThresholds[utilSharedPre.batteryRules]) return
+        startAodActivity(context)
 
     }
 
-    fun startAodActivity(mcontext: Context) {
+    fun startAodActivity(context: Context) {
         Log.e("moveToAod", "moveToAod:--service")
 
-        val intent = Intent(mcontext, AODActivity::class.java)
+        val intent = Intent(context, AODActivity::class.java)
         // NEW_TASK is required to start an activity from a service context. CLEAR_TASK leaves one
         // fresh AODActivity in its task.
         intent.flags =
@@ -282,7 +280,7 @@ class AODControlService : Service() {
 
     private fun unregisterScreenReceiver() {
         if (screenReceiverRegistered) {
-            screenReceiver?.let {
+            screenReceiver.let {
                 // The flag is cleared first, so repeated calls do nothing.
                 screenReceiverRegistered = false
                 unregisterReceiver(it); // Unregister the BroadcastReceiver
