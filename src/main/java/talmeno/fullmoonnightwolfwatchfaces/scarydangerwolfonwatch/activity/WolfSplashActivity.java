@@ -37,11 +37,11 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.acti
 
 public final class WolfSplashActivity extends AppCompatActivity {
 
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Splash length in seconds, fixed at 5 by the constructor and converted to milliseconds for
      * the timer, 5 → 5000.
      */
-    public static final int DEFAULT_VALUE = 0;
     public final long splashDelaySeconds;
     public PrefsStore billingPreferences;
 
@@ -67,10 +67,10 @@ public final class WolfSplashActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 Log.e("MY__HOME", "----1111:----");
             } else if (data != null) {
-                int anInt = data.getIntExtra("from",0);
+                int from = data.getIntExtra("from",0);
                 // Only the "from" value 123456 closes the splash without billing. Any other
                 // result, including RESULT_OK, goes on to setupBilling.
-                if (anInt == 123456) {
+                if (from == 123456) {
                     Log.e("MY__HOME", "----2222:----");
                     finish();
                     return;
@@ -93,10 +93,10 @@ public final class WolfSplashActivity extends AppCompatActivity {
      */
     public final void setupBilling() {
         PendingPurchasesConfig params = new PendingPurchasesConfig();
-        PurchasesListener instance = PurchasesListener.INSTANCE;
+        PurchasesListener purchasesListener = PurchasesListener.INSTANCE;
         Objects.requireNonNull(params);
 
-        BillingManager billing = new BillingManager(params, this, instance);
+        BillingManager billing = new BillingManager(params, this, purchasesListener);
         billingClient = billing;
         billing.startConnection(new BillingStateListener() {
             @Override
@@ -114,8 +114,8 @@ public final class WolfSplashActivity extends AppCompatActivity {
                 // "inapp" restricts the query to one-time products. Subscriptions are not
                 // included.
                 builder.productType = "inapp";
-                PurchaseQuery build = builder.build();
-                billing1.h(build, new PurchaseQueryCallback(WolfSplashActivity.this));
+                PurchaseQuery query = builder.build();
+                billing1.h(query, new PurchaseQueryCallback(WolfSplashActivity.this));
             }
         });
     }
@@ -128,13 +128,12 @@ public final class WolfSplashActivity extends AppCompatActivity {
 
         Log.e("MY__HOME", "----oncreate:----");
 
-        UpdateManager create = UpdateManagerFactory.create(this);
-        appUpdateManager = create;
-        Intent intent1 = new Intent(this, InAppUpdate.class);
-        intent1.putExtra("key", UpdateMode.FLEXIBLE);
+        appUpdateManager = UpdateManagerFactory.create(this);
+        Intent intent = new Intent(this, InAppUpdate.class);
+        intent.putExtra("key", UpdateMode.FLEXIBLE);
         // Billing starts only when this screen returns through onActivityResult. The splash timer
         // below starts right away and runs independently of it.
-        startActivityForResult(intent1, 123);
+        startActivityForResult(intent, 123);
 
         startSplashTimer(this, splashDelaySeconds);
     }
@@ -146,16 +145,16 @@ public final class WolfSplashActivity extends AppCompatActivity {
     public static final void navigateNext(WolfSplashActivity activity) {
         Log.e("MY__HOME", "----101010:----");
 
-        int pos = activity.billingPreferences.getInt("selected_digital_last_pos", 0);
+        int digitalPos = activity.billingPreferences.getInt("selected_digital_last_pos", 0);
 
-        int pos1 = activity.billingPreferences.getInt("selected_analog_last_pos", 0);
+        int analogPos = activity.billingPreferences.getInt("selected_analog_last_pos", 0);
 
-        activity.billingPreferences.putInt("selected_digital_pos", pos);
+        activity.billingPreferences.putInt("selected_digital_pos", digitalPos);
 
-        activity.billingPreferences.putInt("selected_analog_pos", pos1);
+        activity.billingPreferences.putInt("selected_analog_pos", analogPos);
 
-        boolean type = activity.billingPreferences.getBoolean("watch_type_digital_last", false);
-        activity.billingPreferences.putBoolean("watch_type_digital", type);
+        boolean digital = activity.billingPreferences.getBoolean("watch_type_digital_last", false);
+        activity.billingPreferences.putBoolean("watch_type_digital", digital);
 
         if (activity.billingPreferences.isRemoveAd()) {
             Log.e("MY__HOME", "----11call:----");
@@ -163,9 +162,9 @@ public final class WolfSplashActivity extends AppCompatActivity {
             activity.finish();
         } else {
             Log.e("MY__HOME", "----12call:----");
-            Intent intent2 = new Intent(activity, WolfSubscribeActivity.class);
-            intent2.putExtra("FROM", "Splash");
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity, WolfSubscribeActivity.class);
+            intent.putExtra("FROM", "Splash");
+            activity.startActivity(intent);
             activity.finish();
         }
     }
