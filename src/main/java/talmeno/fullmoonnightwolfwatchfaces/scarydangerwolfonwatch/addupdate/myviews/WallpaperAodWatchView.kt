@@ -54,14 +54,14 @@ class WallpaperAodWatchView : AppCompatImageView {
     var dial_y  : Float =0f
     var aod_dial_x : Float =267f
     var aod_dial_y : Float = 247f
-    var aod_a_h : Int =546
+    var aodDialWidth : Int =546
     var dial_w  : Float =0f
     var dial_h  : Float =0f
     var ring_x  : Float =0f
     var ring_y  : Float =0f
     var ring_w  : Float =0f
     var ring_h  : Float =0f
-    var ring_a_width  : Float =85f
+    var templateRingWidth  : Float =85f
     var bottom : Boolean = false
     var analog : Boolean = false
     var hour24 : Boolean= true
@@ -71,8 +71,8 @@ class WallpaperAodWatchView : AppCompatImageView {
     var background: Bitmap? = null;
     var ring: Bitmap? = null;
     var wallpaper: Bitmap? = null;
-    var ring_from_path: Bitmap? = null;
-    var widthsizefactor: Int = 0
+    var chosenRing: Bitmap? = null;
+    var scaledShortSide: Int = 0
     val draw_paint = Paint()
     var screen_height : Int = 0
     var screen_width: Int = 0
@@ -84,8 +84,8 @@ class WallpaperAodWatchView : AppCompatImageView {
     var dynamic_bottom_height : Int = 0
     var template_width: Int = 1080
     var template_height: Int = 2160
-    var is_wallpaper: Boolean = false
-    var ring_path  : String = "null"
+    var isWallpaper: Boolean = false
+    var ringPath  : String = "null"
     var color: Int = Color.parseColor("#892d39")
     var fontSize: Int = 43
     var timePaint: TextPaint = TextPaint();
@@ -133,8 +133,8 @@ class WallpaperAodWatchView : AppCompatImageView {
         // screen_width and screen_height start at 0 and must be set before this call. A zero
         // ring_w or dial_w makes createScaledBitmap throw. With a 1080 wide screen, ring_width =
         // 85*1080/1080 = 85.
-        ring_width = (ring_a_width * screen_width /template_width ).toInt()
-        if(is_wallpaper) {
+        ring_width = (templateRingWidth * screen_width /template_width ).toInt()
+        if(isWallpaper) {
             // The dial is square, so both sides follow the height ratio, while x follows the width
             // ratio.
             this.dial_w = (screen_height * dial_w) /template_height
@@ -147,7 +147,7 @@ class WallpaperAodWatchView : AppCompatImageView {
             // division truncates before toFloat: with screen_height 1920, 1920*546/2160 gives 485.
             // With a 1080x2160 screen the dial is 546 wide at x 267, and 267+273 = 540 is the
             // horizontal centre.
-            this.dial_w = ((screen_height * aod_a_h) /template_height).toFloat()
+            this.dial_w = ((screen_height * aodDialWidth) /template_height).toFloat()
             this.dial_h  = this.dial_w
             this.dial_x = (screen_width * aod_dial_x) /template_width
             this.dial_y = (screen_height * aod_dial_y) /template_height
@@ -192,15 +192,15 @@ class WallpaperAodWatchView : AppCompatImageView {
         // returns null.
         background = (drawableFromAsset as BitmapDrawable).getBitmap()
         Log.e("DDDDD", "setDigitalPreview: "+resource+"____"+background )
-        ring_width = (ring_a_width * screen_width /template_width ).toInt()
-        if(is_wallpaper) {
+        ring_width = (templateRingWidth * screen_width /template_width ).toInt()
+        if(isWallpaper) {
             this.dial_w = (screen_height * dial_w) /template_height
             this.dial_h  = this.dial_w
             this.dial_x = (screen_width * dial_x) /template_width
             this.dial_y = (screen_height * dial_y) /template_height
         }
         else {
-            this.dial_w = ((screen_height * aod_a_h) /template_height).toFloat()
+            this.dial_w = ((screen_height * aodDialWidth) /template_height).toFloat()
             this.dial_h  = this.dial_w
             this.dial_x = (screen_width * aod_dial_x) /template_width
             this.dial_y = (screen_height * aod_dial_y) /template_height
@@ -228,11 +228,11 @@ class WallpaperAodWatchView : AppCompatImageView {
 
         setTypeFace(font)
 
-        timePaint?.setColor(Color.parseColor(color))
-        datePaint?.setColor(Color.parseColor(color))
+        timePaint.setColor(Color.parseColor(color))
+        datePaint.setColor(Color.parseColor(color))
         // Text size uses the same dial_w/1024 scale as the positions.
-        timePaint?.setTextSize(this.dial_w* time_font_size /1024)
-        datePaint?.setTextSize(this.dial_w* date_font_size /1024)
+        timePaint.setTextSize(this.dial_w* time_font_size /1024)
+        datePaint.setTextSize(this.dial_w* date_font_size /1024)
 
         // These placeholder layouts only measure fixed slot sizes. onDraw centres the real text in
         // those slots, so the slot does not shift as the digits change width.
@@ -265,7 +265,7 @@ class WallpaperAodWatchView : AppCompatImageView {
         super.onDraw(canvas)
         Log.d("DigitalClock", " onDraw"+canvas.height+"_____"+canvas.width)
 
-        if(is_wallpaper)
+        if(isWallpaper)
         {
             if (wallpaper != null) {
                 var resize = wallpaper?.let { Bitmap.createScaledBitmap(it, screen_width, screen_height, false) }
@@ -278,15 +278,15 @@ class WallpaperAodWatchView : AppCompatImageView {
         // Nothing is drawn until a preview call has set ring_w and the dial size.
         if(ring_w.toInt()!= 0 && ring_h.toInt() != 0 )
         {
-            Log.e("ring_path", "onDraw: "+ring_path)
+            Log.e("ring_path", "onDraw: "+ringPath)
             if(!edit_ring) {
                 ring = Bitmap.createScaledBitmap(ring!!, ring_w.toInt(), ring_w.toInt(), true)
                 canvas.drawBitmap(ring!!, ring_x, ring_y, null)
             }
             else {
-                // edit_ring requires ring_from_path, which setRing loads.
-                ring_from_path = Bitmap.createScaledBitmap(ring_from_path!!, ring_w.toInt(), ring_w.toInt(), true)
-                canvas.drawBitmap(ring_from_path!!, ring_x, ring_y, null)
+                // edit_ring requires chosenRing, which setRing loads.
+                chosenRing = Bitmap.createScaledBitmap(chosenRing!!, ring_w.toInt(), ring_w.toInt(), true)
+                canvas.drawBitmap(chosenRing!!, ring_x, ring_y, null)
             }
 
         }
@@ -314,8 +314,8 @@ class WallpaperAodWatchView : AppCompatImageView {
                 // Calendar.HOUR runs from 0 to 11.
                 val seconds = (second + mCalendar.get(Calendar.MILLISECOND) / 1000f) * 6;
                 val minutes = mCalendar.get(Calendar.MINUTE) * 6f
-                val hActualD = mCalendar.get(Calendar.MINUTE).div(2.0f)
-                val hours = mCalendar.get(Calendar.HOUR) * 30 + hActualD
+                val hourMinuteDegrees = mCalendar.get(Calendar.MINUTE).div(2.0f)
+                val hours = mCalendar.get(Calendar.HOUR) * 30 + hourMinuteDegrees
 
 
                 canvas.save()
@@ -477,13 +477,12 @@ class WallpaperAodWatchView : AppCompatImageView {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         Log.d("DigitalClock", " size is change::")
-        // ll is the shorter side of the view, or 320 before layout. A 400x480 view gives
-        // widthsizefactor 360.
-        val ll = if (getWidth() <= 0) 320 else if (getWidth() > getHeight()) getHeight() else getWidth()
-        widthsizefactor = (ll * ring_scale).toInt();
+        // shortSide is the shorter side of the view, or 320 before layout. A 400x480 view gives
+        // scaledShortSide 360.
+        val shortSide = if (getWidth() <= 0) 320 else if (getWidth() > getHeight()) getHeight() else getWidth()
+        scaledShortSide = (shortSide * ring_scale).toInt();
         val canvasWidth : Float= getWidth().toFloat()
         val canvasHeight : Float= getHeight().toFloat()
-        calendar.time
 
         Log.d("DigitalClock", " config::"+canvasWidth+"___"+canvasHeight)
 
@@ -504,14 +503,14 @@ class WallpaperAodWatchView : AppCompatImageView {
     }
 
     /**
-     * This returns null when the asset cannot be opened. A null name throws at imageSRC!!.
+     * This returns null when the asset cannot be opened. A null name throws at imageName!!.
      */
-    private fun loadBitmap(context: Context, imageSRC : String?): Bitmap? {
-        Log.d("LoadingImage", " image name::"+imageSRC)
+    private fun loadBitmap(context: Context, imageName : String?): Bitmap? {
+        Log.d("LoadingImage", " image name::"+imageName)
         lateinit var bitmap: Bitmap
         try {
-            val istr: InputStream = context.assets.open(imageSRC!!)
-            bitmap = istr.use { BitmapFactory.decodeStream(it) }
+            val stream: InputStream = context.assets.open(imageName!!)
+            bitmap = stream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             Log.d("LoadingImage", "Error reading the image")
             return null
@@ -522,12 +521,12 @@ class WallpaperAodWatchView : AppCompatImageView {
     private fun getDrawableFromAsset(context: Context, imageName: String?): Drawable? {
         var drawable: Drawable? = null
         try {
-            val ims: InputStream = context.assets.open(imageName!!)
+            val stream: InputStream = context.assets.open(imageName!!)
             Log.e("getDrawbleFromAsset", "getDrawbleFromAsset: " + imageName)
             val options = BitmapFactory.Options()
             // 240 is the hdpi density, so the drawable is scaled from hdpi to the screen density.
             options.inDensity = 240
-            drawable = ims.use { Drawable.createFromResourceStream(context.resources, null, it, null, options) }
+            drawable = stream.use { Drawable.createFromResourceStream(context.resources, null, it, null, options) }
         } catch (e: IOException) {
             Log.e("getDrawbleFromAsset", "IOException: " + e.message)
             Log.d("DigitalClockView", "Error reading the image")
@@ -535,7 +534,7 @@ class WallpaperAodWatchView : AppCompatImageView {
         return drawable
     }
 
-    fun setFromWallPaper(x: Boolean) {
+    fun setFromWallPaper(fromWallpaper: Boolean) {
 
     }
 
@@ -544,34 +543,34 @@ class WallpaperAodWatchView : AppCompatImageView {
         screen_height = height
     }
 
-    fun setIsWallpaper(x: Boolean) {
-        is_wallpaper = x
+    fun setIsWallpaper(isWallpaper: Boolean) {
+        this.isWallpaper = isWallpaper
     }
 
-    fun set24Hour(x: Boolean) {
-        hour24 = x
+    fun set24Hour(hour24: Boolean) {
+        this.hour24 = hour24
     }
 
-    fun set_edit_ring(x: Boolean) {
-        edit_ring = x
+    fun set_edit_ring(editRing: Boolean) {
+        edit_ring = editRing
     }
 
     /**
-     * The literal string "null", which is also ring_path's default, selects the built-in empty
+     * The literal string "null", which is also ringPath's default, selects the built-in empty
      * ring. Any other value is read from RingImages/. ring_w must already be nonzero, or the
      * scaling below throws.
      */
-    fun setRing(rpath: String) {
-        ring_path = rpath;
+    fun setRing(path: String) {
+        ringPath = path;
         edit_ring = true;
-        Log.e("rpath", "setRing: "+rpath )
-        if(rpath == "null") {
-            ring_from_path = (getResources().getDrawable(R.drawable.empty_ring) as BitmapDrawable).bitmap
+        Log.e("rpath", "setRing: "+path )
+        if(path == "null") {
+            chosenRing = (getResources().getDrawable(R.drawable.empty_ring) as BitmapDrawable).bitmap
         }
         else {
-            ring_from_path = loadBitmap(context, "RingImages/"+rpath)
+            chosenRing = loadBitmap(context, "RingImages/"+path)
         }
-        ring_from_path = Bitmap.createScaledBitmap(ring_from_path!!, ring_w.roundToInt(), ring_w.roundToInt(), true)
+        chosenRing = Bitmap.createScaledBitmap(chosenRing!!, ring_w.roundToInt(), ring_w.roundToInt(), true)
         invalidate()
     }
 
@@ -581,8 +580,8 @@ class WallpaperAodWatchView : AppCompatImageView {
      */
     fun setTypeFace(font: String) {
        typeface = Typeface.createFromAsset(context.assets, font)
-        timePaint?.setTypeface(typeface!!);
-        datePaint?.setTypeface(typeface!!);
+        timePaint.setTypeface(typeface!!);
+        datePaint.setTypeface(typeface!!);
     }
 
 }

@@ -108,9 +108,9 @@ public class PreviewActivityTest {
         RecyclerView rings = preview.getBinding().rvRing;
         assertEquals(4, rings.getChildCount());
         HomeActivityTest.tap(rings, 2, R.id.ivRing);
-        assertEquals("ring_02.webp", framed.getRing_path());
+        assertEquals("ring_02.webp", framed.getRingPath());
         assertTrue(framed.getEdit_ring());
-        assertNotNull(framed.getRing_from_path());
+        assertNotNull(framed.getChosenRing());
         assertEquals(View.VISIBLE, rings.getChildAt(2).findViewById(R.id.ivSelect).getVisibility());
         preview.getBinding().imgDone.performClick();
         assertTrue(preview.isRing());

@@ -107,8 +107,8 @@ public class SetWallpaperServiceTest {
         assertEquals(1, surface.frames);
         assertTrue(surface.drawnPixels() > 100);
         assertTrue(watch(engine).getAnalog());
-        assertTrue(watch(engine).is_wallpaper());
-        assertEquals("ring_03.webp", watch(engine).getRing_path());
+        assertTrue(watch(engine).isWallpaper());
+        assertEquals("ring_03.webp", watch(engine).getRingPath());
         assertTrue(watch(engine).getEdit_ring());
         engine.onVisibilityChanged(true);
         idle(3);
