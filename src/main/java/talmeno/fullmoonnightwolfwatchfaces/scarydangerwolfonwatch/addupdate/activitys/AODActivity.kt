@@ -168,8 +168,8 @@ class AODActivity : AppCompatActivity() {
         val height = displayMetrics.heightPixels
         val width = displayMetrics.widthPixels
         binding.myPreview.setIsWallpaper(false)
-        binding.myPreview.screen_width = width
-        binding.myPreview.screen_height = height
+        binding.myPreview.screenWidth = width
+        binding.myPreview.screenHeight = height
         loadPreview(this, aodPath, binding.myPreview)
         Log.e("selectedUrl", "onCreate: ${height}____${width}___" + aodPath)
 

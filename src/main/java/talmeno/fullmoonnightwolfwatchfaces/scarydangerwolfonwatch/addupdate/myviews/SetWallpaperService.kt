@@ -71,8 +71,8 @@ class SetWallpaperService : WallpaperService() {
                 if (canvas != null) {
                     val watch = watchView
                     if (watch != null) {
-                        watch.screen_height = screenHeight
-                        watch.screen_width = screenWidth
+                        watch.screenHeight = screenHeight
+                        watch.screenWidth = screenWidth
                         val width = watch.measuredWidth
                         val height = watch.measuredHeight
                         // The view is never attached to a window, so no layout pass runs for it.
@@ -119,8 +119,8 @@ class SetWallpaperService : WallpaperService() {
             screenWidth = displayMetrics.widthPixels
             watchView = WallpaperAodWatchView(this@SetWallpaperService)
             watchView!!.setIsWallpaper(true)
-            watchView!!.screen_width = screenWidth
-            watchView!!.screen_height = screenHeight
+            watchView!!.screenWidth = screenWidth
+            watchView!!.screenHeight = screenHeight
             Log.e(
                 "utilSharedPre",
                 "onCreate: " + sharedPrefUtil.isWALLRing

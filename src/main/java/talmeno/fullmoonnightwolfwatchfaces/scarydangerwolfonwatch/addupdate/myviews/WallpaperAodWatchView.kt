@@ -73,9 +73,9 @@ class WallpaperAodWatchView : AppCompatImageView {
     var wallpaper: Bitmap? = null;
     var chosenRing: Bitmap? = null;
     var scaledShortSide: Int = 0
-    val draw_paint = Paint()
-    var screen_height : Int = 0
-    var screen_width: Int = 0
+    val drawPaint = Paint()
+    var screenHeight : Int = 0
+    var screenWidth: Int = 0
     lateinit var mCalendar: Calendar
     var ring_width: Int= 0
     lateinit var dLayout_time : DynamicLayout
@@ -130,27 +130,27 @@ class WallpaperAodWatchView : AppCompatImageView {
         mHourBitmap = loadBitmap(context, hour);
         mMinuteBitmap = loadBitmap(context, minute);
         mSecondBitmap = loadBitmap(context, second);
-        // screen_width and screen_height start at 0 and must be set before this call. A zero
+        // screenWidth and screenHeight start at 0 and must be set before this call. A zero
         // ring_w or dial_w makes createScaledBitmap throw. With a 1080 wide screen, ring_width =
         // 85*1080/1080 = 85.
-        ring_width = (templateRingWidth * screen_width /template_width ).toInt()
+        ring_width = (templateRingWidth * screenWidth /template_width ).toInt()
         if(isWallpaper) {
             // The dial is square, so both sides follow the height ratio, while x follows the width
             // ratio.
-            this.dial_w = (screen_height * dial_w) /template_height
+            this.dial_w = (screenHeight * dial_w) /template_height
             this.dial_h  = this.dial_w
-            this.dial_x = (screen_width * dial_x) /template_width
-            this.dial_y = (screen_height * dial_y) /template_height
+            this.dial_x = (screenWidth * dial_x) /template_width
+            this.dial_y = (screenHeight * dial_y) /template_height
         }
         else {
             // In AOD mode the dial ignores the passed geometry and uses the template defaults. Int
-            // division truncates before toFloat: with screen_height 1920, 1920*546/2160 gives 485.
+            // division truncates before toFloat: with screenHeight 1920, 1920*546/2160 gives 485.
             // With a 1080x2160 screen the dial is 546 wide at x 267, and 267+273 = 540 is the
             // horizontal centre.
-            this.dial_w = ((screen_height * aodDialWidth) /template_height).toFloat()
+            this.dial_w = ((screenHeight * aodDialWidth) /template_height).toFloat()
             this.dial_h  = this.dial_w
-            this.dial_x = (screen_width * aod_dial_x) /template_width
-            this.dial_y = (screen_height * aod_dial_y) /template_height
+            this.dial_x = (screenWidth * aod_dial_x) /template_width
+            this.dial_y = (screenHeight * aod_dial_y) /template_height
         }
         // The ring surrounds the dial with ring_width on each side. With the 546 dial at (267,247)
         // this gives (182,162) and ring_w 716, centred on the same x of 540.
@@ -163,7 +163,7 @@ class WallpaperAodWatchView : AppCompatImageView {
         // throws.
         ring = Bitmap.createScaledBitmap(ring!!, ring_w.roundToInt(), ring_w.roundToInt(), true)
         wallpaper = loadBitmap(context, wallpaper_name)
-        Log.e("ring_path", "setAnalogPreview: "+ring+screen_width+"____"+screen_height+"____"+template_width+"___"+template_height)
+        Log.e("ring_path", "setAnalogPreview: "+ring+screenWidth+"____"+screenHeight+"____"+template_width+"___"+template_height)
 
         // Offsets are computed from the unscaled hand heights
         hour_y_offset = (this.dial_h*mHourBitmap!!.height/1024 * hourOffset / mHourBitmap!!.height).toInt()
@@ -192,18 +192,18 @@ class WallpaperAodWatchView : AppCompatImageView {
         // returns null.
         background = (drawableFromAsset as BitmapDrawable).getBitmap()
         Log.e("DDDDD", "setDigitalPreview: "+resource+"____"+background )
-        ring_width = (templateRingWidth * screen_width /template_width ).toInt()
+        ring_width = (templateRingWidth * screenWidth /template_width ).toInt()
         if(isWallpaper) {
-            this.dial_w = (screen_height * dial_w) /template_height
+            this.dial_w = (screenHeight * dial_w) /template_height
             this.dial_h  = this.dial_w
-            this.dial_x = (screen_width * dial_x) /template_width
-            this.dial_y = (screen_height * dial_y) /template_height
+            this.dial_x = (screenWidth * dial_x) /template_width
+            this.dial_y = (screenHeight * dial_y) /template_height
         }
         else {
-            this.dial_w = ((screen_height * aodDialWidth) /template_height).toFloat()
+            this.dial_w = ((screenHeight * aodDialWidth) /template_height).toFloat()
             this.dial_h  = this.dial_w
-            this.dial_x = (screen_width * aod_dial_x) /template_width
-            this.dial_y = (screen_height * aod_dial_y) /template_height
+            this.dial_x = (screenWidth * aod_dial_x) /template_width
+            this.dial_y = (screenHeight * aod_dial_y) /template_height
         }
         ring_x = this.dial_x - (ring_width)
         ring_y = this.dial_y  - (ring_width)
@@ -268,7 +268,7 @@ class WallpaperAodWatchView : AppCompatImageView {
         if(isWallpaper)
         {
             if (wallpaper != null) {
-                var resize = wallpaper?.let { Bitmap.createScaledBitmap(it, screen_width, screen_height, false) }
+                var resize = wallpaper?.let { Bitmap.createScaledBitmap(it, screenWidth, screenHeight, false) }
                 canvas.drawBitmap(resize!!, 0F, 0F, null)
             }
         }
@@ -489,17 +489,17 @@ class WallpaperAodWatchView : AppCompatImageView {
         (ResourcesCompat.getDrawable(resources, R.drawable.bg, null) as BitmapDrawable).bitmap
 
         mCalendar = Calendar.getInstance()
-        draw_paint.setAntiAlias(true)
-        draw_paint.setStyle(Paint.Style.FILL)
+        drawPaint.setAntiAlias(true)
+        drawPaint.setStyle(Paint.Style.FILL)
         // ARGB black with alpha 0x75, so it is partly transparent.
-        draw_paint.setColor(0x75000000)
-        draw_paint.setStrokeWidth(5.0f)
-        draw_paint.setTextSize(
+        drawPaint.setColor(0x75000000)
+        drawPaint.setStrokeWidth(5.0f)
+        drawPaint.setTextSize(
           TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat(), resources.displayMetrics).toInt().toFloat()
         )
-        draw_paint.setTypeface(typeface);
-        draw_paint.setStrokeCap(Paint.Cap.ROUND)
-        draw_paint.setStrokeJoin(Paint.Join.ROUND)
+        drawPaint.setTypeface(typeface);
+        drawPaint.setStrokeCap(Paint.Cap.ROUND)
+        drawPaint.setStrokeJoin(Paint.Join.ROUND)
     }
 
     /**
@@ -539,8 +539,8 @@ class WallpaperAodWatchView : AppCompatImageView {
     }
 
     fun setDimension(width: Int, height: Int) {
-        screen_width = width
-        screen_height = height
+        screenWidth = width
+        screenHeight = height
     }
 
     fun setIsWallpaper(isWallpaper: Boolean) {
