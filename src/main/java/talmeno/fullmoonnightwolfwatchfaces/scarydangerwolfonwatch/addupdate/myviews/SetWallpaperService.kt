@@ -131,7 +131,7 @@ class SetWallpaperService : WallpaperService() {
             val filter = IntentFilter("talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.WALLPAPER_EVENT")
             // From API 33, a receiver for non-system broadcasts must declare its export state.
             // RECEIVER_EXPORTED lets other apps send this action.
-            if (Build.VERSION.SDK_INT >= 33) registerReceiver(eventReceiver,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(eventReceiver,
                 filter,RECEIVER_EXPORTED)
             else registerReceiver(eventReceiver, filter)
         }
@@ -158,8 +158,7 @@ class SetWallpaperService : WallpaperService() {
                 val myTtf: String = wallpaperDir + "/" + "wolf_myttf.ttf"
                 try {
                     val jsonPath: String = wallpaperDir + "/" + "wolf_data.json"
-                    val json: String?
-                    json = try {
+                    val json: String? = try {
                         // The file is read from the app's assets, so the path is relative to the
                         // assets root. The stream's available() count is taken as the whole file
                         // length.
@@ -212,8 +211,7 @@ class SetWallpaperService : WallpaperService() {
                 val wallpaperPath: String = wallpaperDir + "/" + "wolf_wallpaper_bg.webp"
                 try {
                     val jsonPath: String = wallpaperDir + "/" + "wolf_data.json"
-                    val json: String?
-                    json = try {
+                    val json: String? = try {
                         // Same read as the digital branch. Any failure skips setAnalogPreview
                         // without reporting it.
                         val stream = appContext.assets.open(jsonPath)
