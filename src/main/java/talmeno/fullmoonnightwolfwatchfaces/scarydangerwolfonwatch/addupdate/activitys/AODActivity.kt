@@ -116,16 +116,15 @@ class AODActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         supportActionBar?.hide()
-        val windows = window
         val decorView = window.decorView
         val keyboardController = SoftwareKeyboardControllerCompat(decorView)
         val insetsController: WindowInsetsControllerCompat.Impl =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                WindowInsetsControllerCompat.Impl30(windows, keyboardController)
+                WindowInsetsControllerCompat.Impl30(window, keyboardController)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                WindowInsetsControllerCompat.Impl26(windows, keyboardController)
+                WindowInsetsControllerCompat.Impl26(window, keyboardController)
             } else {
-                WindowInsetsControllerCompat.Impl20(windows, keyboardController)
+                WindowInsetsControllerCompat.Impl20(window, keyboardController)
             }
         insetsController.hideSystemBars()
         insetsController.enableImmersiveBehavior()
@@ -169,8 +168,8 @@ class AODActivity : AppCompatActivity() {
         val height = displayMetrics.heightPixels
         val width = displayMetrics.widthPixels
         binding.myPreview.setIsWallpaper(false)
-        binding.myPreview.screen_width = width
-        binding.myPreview.screen_height = height
+        binding.myPreview.screenWidth = width
+        binding.myPreview.screenHeight = height
         loadPreview(this, aodPath, binding.myPreview)
         Log.e("selectedUrl", "onCreate: ${height}____${width}___" + aodPath)
 
