@@ -46,7 +46,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
     private var analogAdapter: PreviewAdapter? = null
     @JvmField var analogIndex = DEFAULT_POSITION
     lateinit var wolfPreferenceBilling: PrefsStore
-    lateinit var getResult: ActivityResultLauncher<Intent>
+    lateinit var selectBgLauncher: ActivityResultLauncher<Intent>
     @JvmField var analogWallpapers: ArrayList<String> = arrayListOf()
     @JvmField var digitalWallpapers: ArrayList<String> = arrayListOf()
     private var allWallpapers: ArrayList<String> = arrayListOf()
@@ -140,7 +140,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Registering here, inside onCreate, meets the rule that launchers are registered before
         // the activity is STARTED. The ll_wface click uses it.
-        getResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BillingResultNotifier(this))
+        selectBgLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BillingResultNotifier(this))
     }
 
     /**
@@ -268,10 +268,10 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * p0!! throws if called with a null view.
+     * view!! throws if called with a null view.
      */
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(view: View?) {
+        when (view!!.id) {
             R.id.allwallpaper -> {
                 // Digital paths come before analog ones. Loading runs in the background, so a tap
                 // before it finishes can send a partial or empty list.
@@ -302,16 +302,16 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
             R.id.ll_wface -> {
                 val intent =
                     Intent(this, WolfSelectWatchBGActivity::class.java)
-                getResult.launch(intent)
+                selectBgLauncher.launch(intent)
 
             }
         }
     }
 
-    fun openPreview(wall: Boolean) {
+    fun openPreview(isWallpaper: Boolean) {
         val intent = Intent(this, PreviewActivity::class.java)
         intent.putExtra("selectedWallpaperUrl", selectedWallpaperUrl)
-        intent.putExtra("is_wallpaper", wall)
+        intent.putExtra("is_wallpaper", isWallpaper)
         startActivity(intent)
         AdLoaders.showInterstitial(this)
     }
