@@ -192,7 +192,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
         }
         val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
         //LayoutManager.HORIZONTAL? and it will change the layout to go the side way.
-        layoutManager.setOrientation(0)
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
         binding.rvRing.layoutManager = layoutManager
         ringAdapter = RingAdapter(this@PreviewActivity)
 
@@ -242,10 +242,10 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
                             // gives 900 * 1080 / 2160 = 450 px wide. Multiplying before dividing
                             // avoids losing precision in integer math.
                             viewWidth = viewHeight * 1080 / 2160
-                            val layoutParsm = binding.borderView.layoutParams
-                            layoutParsm.width = viewWidth
-                            layoutParsm.height = viewHeight
-                            binding.borderView.layoutParams = layoutParsm
+                            val layoutParams = binding.borderView.layoutParams
+                            layoutParams.width = viewWidth
+                            layoutParams.height = viewHeight
+                            binding.borderView.layoutParams = layoutParams
                             Log.e(
                                 "onGlobalLayout",
                                 "onGlobalLayout: ${viewHeight}___$viewWidth"
@@ -318,8 +318,8 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
      * Result of the permission sheet. AOD is applied only when both flags are true. Otherwise the
      * stored service flag is turned off and the activity stays open.
      */
-    override fun update(has: Boolean, adminActive: Boolean) {
-        if (has and adminActive) {
+    override fun update(phoneStateGranted: Boolean, drawOverGranted: Boolean) {
+        if (phoneStateGranted and drawOverGranted) {
             UtilSharedPreference.getInstance(this).setAodService(true)
 
             Log.e("start_services", "startStopService: ")
@@ -364,10 +364,10 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
      * nothing is applied. AOD also needs READ_PHONE_STATE and overlay permission. If either is
      * missing, the sheet asks and the answer returns through update.
      */
-    fun checkAndApply(isWall: Boolean) {
+    fun checkAndApply(asWallpaper: Boolean) {
         val isRemoveAd: Boolean = wolfPreferenceBilling.isRemoveAd()
         if (isRemoveAd) {
-            if (isWall) {
+            if (asWallpaper) {
                 requestLiveWallpaper()
             } else {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(
@@ -386,7 +386,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
             if (selectedPath.contains("pro") || selectedPath.contains("new")) {
                 startActivity(Intent(this, WolfSubscribeActivity::class.java))
 
-            } else if (isWall) {
+            } else if (asWallpaper) {
                 requestLiveWallpaper()
             } else {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(
@@ -477,19 +477,19 @@ fun loadPreview(context: Context, selectedUrl: String, scalePreview: WallpaperAo
 
     if (selectedUrl.contains("Digital watch")) {
         Log.e("setAnalogPreview", "setInPreview: if--")
-        val file_bg = "$selectedUrl/wolf_bg.webp"
+        val bgPath = "$selectedUrl/wolf_bg.webp"
         val font = "$selectedUrl/wolf_myttf.ttf"
-        val ring1 = "$selectedUrl/wolf_ring.webp"
-        val wallpaper_bg = "$selectedUrl/wolf_wallpaper_bg.webp"
+        val ringPath = "$selectedUrl/wolf_ring.webp"
+        val wallpaperBgPath = "$selectedUrl/wolf_wallpaper_bg.webp"
         try {
             val json: String
-            val watch_json_path = "$selectedUrl/wolf_data.json"
+            val jsonPath = "$selectedUrl/wolf_data.json"
             try {
-                val inputStream1 = context.assets.open(watch_json_path)
-                val size = inputStream1.available()
+                val inputStream = context.assets.open(jsonPath)
+                val size = inputStream.available()
                 val buffer = ByteArray(size)
-                inputStream1.read(buffer)
-                inputStream1.close()
+                inputStream.read(buffer)
+                inputStream.close()
                 json = String(buffer, Charsets.UTF_8)
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -509,20 +509,20 @@ fun loadPreview(context: Context, selectedUrl: String, scalePreview: WallpaperAo
             val dialX = jsonObject["dial_x"].toString().toFloat()
             val dialY = jsonObject["dial_y"].toString().toFloat()
 
-            Log.e("setDigitalPreview", "acitivty: $wallpaper_bg")
+            Log.e("setDigitalPreview", "acitivty: $wallpaperBgPath")
             val time =
                 jsonObject["time"].toString().toInt()
             val date =
                 jsonObject["date"].toString().toInt()
             val color =
                 jsonObject["color"].toString()
-            val is_bottom =
+            val isBottom =
                 jsonObject["is_bottom"].toString().toBoolean()
             // Falls back to 24-hour time when the preference was never set.
-            val is_24 = PrefsStore(context).prefs.getBoolean("is24Hour", true)
-            Log.e("file_bg", "setInPreview: $file_bg")
+            val is24Hour = PrefsStore(context).prefs.getBoolean("is24Hour", true)
+            Log.e("file_bg", "setInPreview: $bgPath")
            scalePreview.setDigitalPreview(
-                file_bg,
+                bgPath,
                 font,
                 x1,
                 y1,
@@ -533,34 +533,34 @@ fun loadPreview(context: Context, selectedUrl: String, scalePreview: WallpaperAo
                 time,
                 date,
                 color,
-                is_bottom,
-                is_24,
+                isBottom,
+                is24Hour,
                 dialSize,
                 dialX,
                 dialY,
-                ring1,
-               wallpaper_bg
+                ringPath,
+               wallpaperBgPath
             )
         } catch (e: Exception) {
             // bad or missing watch data leaves the preview as it is
         }
     } else {
         Log.e("setAnalogPreview", "setInPreview: else--$selectedUrl/wolf_bg.webp")
-        val file_bg = "$selectedUrl/wolf_bg.webp"
+        val bgPath = "$selectedUrl/wolf_bg.webp"
         val hour = "$selectedUrl/wolf_hour.webp"
         val minute = "$selectedUrl/wolf_minute.webp"
         val second = "$selectedUrl/wolf_second.webp"
-        val ring1 = "$selectedUrl/wolf_ring.webp"
-        val wallpaper_bg = "$selectedUrl/wolf_wallpaper_bg.webp"
+        val ringPath = "$selectedUrl/wolf_ring.webp"
+        val wallpaperBgPath = "$selectedUrl/wolf_wallpaper_bg.webp"
         try {
-            val watch_json_path = "$selectedUrl/wolf_data.json"
+            val jsonPath = "$selectedUrl/wolf_data.json"
             val json: String
             try {
-                val inputStream1 = context.assets.open(watch_json_path)
-                val size = inputStream1.available()
+                val inputStream = context.assets.open(jsonPath)
+                val size = inputStream.available()
                 val buffer = ByteArray(size)
-                inputStream1.read(buffer)
-                inputStream1.close()
+                inputStream.read(buffer)
+                inputStream.close()
                 json = String(buffer, Charsets.UTF_8)
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -570,35 +570,35 @@ fun loadPreview(context: Context, selectedUrl: String, scalePreview: WallpaperAo
 
             // Hand values must be whole numbers. A JSON value of 30.0 becomes "30.0", and
             // toInt then throws, leaving the preview unchanged.
-            val hour_degree = jsonObject["hour"].toString()
-            val minute_degree = jsonObject["minute"].toString()
-            val second_degree = jsonObject["second"].toString()
+            val hourText = jsonObject["hour"].toString()
+            val minuteText = jsonObject["minute"].toString()
+            val secondText = jsonObject["second"].toString()
 
             val dialSize = jsonObject["dial_size"].toString().toFloat()
             val dialX = jsonObject["dial_x"].toString().toFloat()
             val dialY = jsonObject["dial_y"].toString().toFloat()
 
-            val hr =
-                hour_degree.toInt()
-            val mn =
-                minute_degree.toInt()
-            val sec =
-                second_degree.toInt()
+            val hourOffset =
+                hourText.toInt()
+            val minuteOffset =
+                minuteText.toInt()
+            val secondOffset =
+                secondText.toInt()
 
             Log.e("setAnalogPreview", "setInPreview: ")
             scalePreview.setAnalogPreview(
-                file_bg,
+                bgPath,
                 hour,
                 minute,
                 second,
-                hr,
-                mn,
-                sec,
+                hourOffset,
+                minuteOffset,
+                secondOffset,
                 dialSize,
                 dialX,
                 dialY,
-                ring1,
-                wallpaper_bg
+                ringPath,
+                wallpaperBgPath
             )
         } catch (e: Exception) {
             // bad or missing watch data leaves the preview as it is
