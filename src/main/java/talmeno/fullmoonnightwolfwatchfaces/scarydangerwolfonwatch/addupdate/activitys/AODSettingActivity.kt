@@ -49,29 +49,27 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.util
 class AODSettingActivity : AppCompatActivity(), View.OnClickListener, PermissionResultListener {
     private lateinit var binding: ActivityAodsettingBinding
     private lateinit var utilSharedPre: UtilSharedPreference
-    private lateinit var aod_delay_exit: List<String>
+    private lateinit var delayOptions: List<String>
     @JvmField var delayIndex: Int = 0
-    private lateinit var aod_exit_gestures: List<String>
+    private lateinit var exitGestureOptions: List<String>
     @JvmField var exitGesturesIndex: Int = 0
-    private lateinit var list_battery_rules: List<String>
+    private lateinit var batteryRuleOptions: List<String>
     @JvmField var batteryRulesIndex: Int = 0
     @JvmField var permissionBottomSheet: PermissionDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
-        val window = getWindow()
         val decorView = getWindow().decorView
-        val decorViewController = SoftwareKeyboardControllerCompat(decorView)
-        val sdkInt = Build.VERSION.SDK_INT
+        val keyboardController = SoftwareKeyboardControllerCompat(decorView)
         // The insets helper is picked by API level: 30 and up, 26 to 29, or older. All three are
         // used through the same type.
-        val insetsController: WindowInsetsControllerCompat.Impl = if (sdkInt >= 30) {
-            WindowInsetsControllerCompat.Impl30(window, decorViewController)
-        } else if (sdkInt >= 26) {
-            WindowInsetsControllerCompat.Impl26(window, decorViewController)
+        val insetsController: WindowInsetsControllerCompat.Impl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsetsControllerCompat.Impl30(window, keyboardController)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            WindowInsetsControllerCompat.Impl26(window, keyboardController)
         } else {
-            WindowInsetsControllerCompat.Impl20(window, decorViewController)
+            WindowInsetsControllerCompat.Impl20(window, keyboardController)
         }
         insetsController.hideSystemBars()
         insetsController.enableImmersiveBehavior()
@@ -106,12 +104,12 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         binding.swCustomBrightness.setOnCheckedChangeListener(CustomBrightnessCheckListener(this))
         // Each list must be loaded before its saved index is used. A stored index past the end of
         // the array throws IndexOutOfBoundsException.
-        aod_delay_exit = resources.getStringArray(R.array.aod_delay_exit).toList()
+        delayOptions = resources.getStringArray(R.array.aod_delay_exit).toList()
         binding.txtDelay.text = getDelayExitList()[delayIndex]
         binding.txtExitAodGestures.isSelected = true
-        aod_exit_gestures = resources.getStringArray(R.array.aod_exit_gestures).toList()
+        exitGestureOptions = resources.getStringArray(R.array.aod_exit_gestures).toList()
         binding.txtExitAodGestures.text = getExitGesturesList()[exitGesturesIndex]
-        list_battery_rules = resources.getStringArray(R.array.battery_rules).toList()
+        batteryRuleOptions = resources.getStringArray(R.array.battery_rules).toList()
         binding.txtBatteryRules.text = getBatteryRulesList()[batteryRulesIndex]
         val powerManager: PowerManager? = getSystemService(POWER_SERVICE) as PowerManager
         // The row shows only when the app is not exempt from battery optimization. A null manager
@@ -207,10 +205,10 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
                     val txtOk = dialog.findViewById<TextView>(R.id.txt_ok)!!
                     val txtTitle = dialog.findViewById<TextView>(R.id.txt_title)!!
                     txtTitle.isSelected = true
-                    val img_cancel = dialog.findViewById<ImageView>(R.id.img_cancel)!!
+                    val cancelImage = dialog.findViewById<ImageView>(R.id.img_cancel)!!
                     // The codes 1 and 2 tell the shared listener classes which action they handle.
                     txtOk.setOnClickListener(DialogClickListener(this, dialog, 1))
-                    img_cancel.setOnClickListener(CancelClickListener(dialog, 2))
+                    cancelImage.setOnClickListener(CancelClickListener(dialog, 2))
                     dialog.show()
 
                 } else {
@@ -238,7 +236,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
                 // case gets its own message.
                 val isPackageInstalled = isPackageInstalled("com.android.vending", this)
                 if (isPackageInstalled) {
-                    if (getAppEnabledOrNotInstalled("com.android.vending")) {
+                    if (isAppEnabled("com.android.vending")) {
                         val rateMyApp = AppRater.getInstance(this@AODSettingActivity)
                         rateMyApp.showRateDialog(this, false)
                     } else {
@@ -260,7 +258,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
             }
 
             R.id.ll_exit_aod_gestures -> {
-                showPopupExists()
+                showExitGesturesPopup()
             }
 
             R.id.ll_stop_delay -> {
@@ -275,15 +273,15 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
     }
 
     fun getDelayExitList(): List<String> {
-        return aod_delay_exit
+        return delayOptions
     }
 
     fun getExitGesturesList(): List<String> {
-        return aod_exit_gestures
+        return exitGestureOptions
     }
 
     fun getBatteryRulesList(): List<String> {
-        return list_battery_rules
+        return batteryRuleOptions
     }
 
     private fun isPackageInstalled(packageName: String, context: Context): Boolean {
@@ -296,7 +294,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         }
     }
 
-    private fun getAppEnabledOrNotInstalled(packageName: String): Boolean {
+    private fun isAppEnabled(packageName: String): Boolean {
         return try {
             // A disabled package and a missing one both return false here. The caller tells them
             // apart by checking installation first.
@@ -323,7 +321,7 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
         listPopupWindow.show()
     }
 
-    private fun showPopupExists() {
+    private fun showExitGesturesPopup() {
         val anchorView: View = binding.llExitAodGestures
         val listPopupWindow = ListPopupWindow(this)
         val optionListAdapter =
@@ -365,11 +363,11 @@ class AODSettingActivity : AppCompatActivity(), View.OnClickListener, Permission
      * The flag is saved before the intent is sent, so the service and this screen agree. The
      * action string selects start or stop.
      */
-    fun startStopService(boolean: Boolean) {
+    fun startStopService(start: Boolean) {
         Log.e("start_services", "startStopService: ")
-        UtilSharedPreference.getInstance(this).setAodService(boolean)
+        UtilSharedPreference.getInstance(this).setAodService(start)
         val intent = Intent(this, AODControlService::class.java)
-        intent.action = if (boolean) "is_start" else "is_stop"
+        intent.action = if (start) "is_start" else "is_stop"
         // From API 26 on, a stop request also goes through startForegroundService. The platform
         // expects startForeground to be called soon after any such start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
