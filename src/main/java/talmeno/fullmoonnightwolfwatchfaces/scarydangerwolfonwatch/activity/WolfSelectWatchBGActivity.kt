@@ -2,7 +2,6 @@ package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity
 
 import adapters.WatchBgAdapter
 import android.content.Intent
-import android.content.res.TypedArray
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -93,10 +92,10 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
      * first because the scanner only appends. The adapter is fed only when the stored watch type
      * matches the list just loaded.
      */
-    fun loadData(s: String) {
+    fun loadData(watchType: String) {
 
-        Log.e("selectedUrl", "loadData: $s")
-        if (s == "Digital") {
+        Log.e("selectedUrl", "loadData: $watchType")
+        if (watchType == "Digital") {
             CoroutineScope(Dispatchers.Main)
                 .launch {
                     digitalMainList.clear()
@@ -234,15 +233,6 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
             binding.analogButton.isSelected = true
             selectedAnalogIndex = prefs().prefs.getInt("selected_analog_pos",0)
         }
-
-        val intArray: TypedArray = resources.obtainTypedArray(R.array.complication_icon)
-        val length = intArray.length()
-        val resIds = IntArray(length)
-        for (i in 0 until length) {
-            resIds[i] = intArray.getResourceId(i, 0)
-        }
-        intArray.recycle()
-
 
         if (prefs().isPremium()) {
             binding.premiumButton.visibility = View.GONE
