@@ -6,6 +6,7 @@ import com.google.nativetemplates.utils.AdLoaders;
 import helpers.BackPressHelper;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -76,8 +77,8 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         InfoDialogBinding binding = InfoDialogBinding.inflate(getLayoutInflater());
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
-        // Colour 0 is fully transparent, so only the inflated layout's own background is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // Only the inflated layout's own background is visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(binding.root);
         binding.txtClose.setOnClickListener(new DialogDismissClickListener(this, dialog, 0));
         binding.dismissButton.setOnClickListener(new DialogDismissClickListener(this, dialog, 1));
@@ -90,17 +91,17 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
      */
     public final void toggleShortcut(boolean enabled) {
 
-        int index = getPrefs().prefs.getInt("TOP_LEFT", 1);
-        int index1 = getPrefs().prefs.getInt("TOP_RIGHT", 2);
-        int index2 = getPrefs().prefs.getInt("BOTTOM_LEFT", 3);
-        int index3 = getPrefs().prefs.getInt("BOTTOM_RIGHT", 4);
+        int topLeft = getPrefs().prefs.getInt("TOP_LEFT", 1);
+        int topRight = getPrefs().prefs.getInt("TOP_RIGHT", 2);
+        int bottomLeft = getPrefs().prefs.getInt("BOTTOM_LEFT", 3);
+        int bottomRight = getPrefs().prefs.getInt("BOTTOM_RIGHT", 4);
 
         // With stored defaults and enabled true, this is "toggleShort_true_1_2_3_4".
-        String str = "toggleShort_" + enabled + "_" + index + "_" + index1 + "_" + index2 + "_" + index3;
+        String message = "toggleShort_" + enabled + "_" + topLeft + "_" + topRight + "_" + bottomLeft + "_" + bottomRight;
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addApi(Wearable.API);
         GoogleApiClient client = builder.build();
-        Thread thread = new Thread(new ShortcutToggleRunnable(client, str, this));
+        Thread thread = new Thread(new ShortcutToggleRunnable(client, message, this));
         thread.start();
     }
 
@@ -233,10 +234,10 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         // Array positions are the values stored under TOP_LEFT and the other corner keys, and the
         // ones sent by toggleShortcut. Reordering changes the meaning of saved settings. Index 0
         // is "None".
-        String[] stringArray = {"None", "Alarm", "Calendar", "Find.Phone", "Flash", "G.Maps", "G.Play", "Settings", "Stopwatch", "Timer", "Translate"};
+        String[] appNames = {"None", "Alarm", "Calendar", "Find.Phone", "Flash", "G.Maps", "G.Play", "Settings", "Stopwatch", "Timer", "Translate"};
 
         // A single adapter is shared by all four dropdowns.
-        WatchFaceAdapter adapter = new WatchFaceAdapter(context, stringArray);
+        WatchFaceAdapter adapter = new WatchFaceAdapter(context, appNames);
         getBinding().topLeftDropdown.setAdapter(adapter);
         getBinding().topRightDropdown.setAdapter(adapter);
         getBinding().bottomLeftDropdown.setAdapter(adapter);
@@ -247,25 +248,25 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         // Position 0 leaves the dropdown text empty. Stored values must stay within 0..10 or this
         // index throws.
         if (topLeftPos > 0) {
-            getBinding().topLeftDropdown.setText(stringArray[topLeftPos], false);
+            getBinding().topLeftDropdown.setText(appNames[topLeftPos], false);
         }
 
         topRightPos = getPrefs().prefs.getInt("TOP_RIGHT", 2);
         getBinding().watchPreview.setTopRight(getComplicationIcon(topRightPos));
         if (topRightPos > 0) {
-            getBinding().topRightDropdown.setText(stringArray[topRightPos], false);
+            getBinding().topRightDropdown.setText(appNames[topRightPos], false);
         }
 
         bottomLeftPos = getPrefs().prefs.getInt("BOTTOM_LEFT", 3);
         getBinding().watchPreview.setBottomLeft(getComplicationIcon(bottomLeftPos));
         if (bottomLeftPos > 0) {
-            getBinding().bottomLeftDropdown.setText(stringArray[bottomLeftPos], false);
+            getBinding().bottomLeftDropdown.setText(appNames[bottomLeftPos], false);
         }
 
         bottomRightPos = getPrefs().prefs.getInt("BOTTOM_RIGHT", 4);
         getBinding().watchPreview.setBottomRight(getComplicationIcon(bottomRightPos));
         if (bottomRightPos > 0) {
-            getBinding().bottomRightDropdown.setText(stringArray[bottomRightPos], false);
+            getBinding().bottomRightDropdown.setText(appNames[bottomRightPos], false);
         }
 
         getBinding().topLeftDropdown.setOnItemClickListener(new ShortcutItemClickListener(this, adapter));
