@@ -1,18 +1,23 @@
 package app.preview;
 
-import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/* Views of layout_aod_item, as PreviewAdapter finds them; its callers cast each view. */
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/* Views of layout_aod_item, as PreviewAdapter finds them. */
 public final class AodItemBinding {
-    public final View root;
-    public final View flMain;
-    public final View ivPreview;
-    public final View ivSelect;
-    public final View linPro;
-    public final View txtTag;
-    public final View watchView;
+    public final ConstraintLayout root;
+    public final FrameLayout flMain;
+    public final ImageView ivPreview;
+    public final ImageView ivSelect;
+    public final ImageView linPro;
+    public final TextView txtTag;
+    public final LinearLayout watchView;
 
-    public AodItemBinding(View root, View flMain, View ivPreview, View ivSelect, View linPro, View txtTag, View watchView) {
+    public AodItemBinding(ConstraintLayout root, FrameLayout flMain, ImageView ivPreview, ImageView ivSelect, ImageView linPro, TextView txtTag, LinearLayout watchView) {
         this.root = root;
         this.flMain = flMain;
         this.ivPreview = ivPreview;

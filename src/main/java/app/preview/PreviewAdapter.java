@@ -44,14 +44,14 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public String selected;
 
     public interface OnPreviewClickListener {
-        void onItemSelected(String str);
+        void onItemSelected(String url);
     }
 
     public static final class PreviewViewHolder extends RecyclerView.ViewHolder {
         public AodItemBinding binding;
 
         public PreviewViewHolder(AodItemBinding view) {
-            super((ConstraintLayout) view.root);
+            super(view.root);
             this.binding = view;
         }
     }
@@ -75,26 +75,26 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_aod_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
-        int i = R.id.fl_main;
+        int missingId = R.id.fl_main;
         FrameLayout flMain = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_main);
         if (flMain != null) {
-            i = R.id.ivPreview;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
-            if (imageView != null) {
-                i = R.id.ivSelect;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelect);
-                if (imageView2 != null) {
-                    i = R.id.lin_pro;
+            missingId = R.id.ivPreview;
+            ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
+            if (ivPreview != null) {
+                missingId = R.id.ivSelect;
+                ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelect);
+                if (ivSelect != null) {
+                    missingId = R.id.lin_pro;
                     ImageView ivLinPro = (ImageView) ViewBindings.findChildViewById(view, R.id.lin_pro);
                     if (ivLinPro != null) {
-                        i = R.id.txtTag;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTag);
-                        if (textView != null) {
-                            i = R.id.watchView;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watchView);
-                            if (linearLayout != null) {
+                        missingId = R.id.txtTag;
+                        TextView txtTag = (TextView) ViewBindings.findChildViewById(view, R.id.txtTag);
+                        if (txtTag != null) {
+                            missingId = R.id.watchView;
+                            LinearLayout watchView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watchView);
+                            if (watchView != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
-                                AodItemBinding binding = new AodItemBinding((ConstraintLayout) view, flMain, imageView, imageView2, ivLinPro, textView, linearLayout);
+                                AodItemBinding binding = new AodItemBinding((ConstraintLayout) view, flMain, ivPreview, ivSelect, ivLinPro, txtTag, watchView);
                                 return new PreviewViewHolder(binding);
                             }
                         }
@@ -102,46 +102,45 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Every holder here comes from e, so the cast holds.
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // Every holder here comes from onCreateViewHolder, so the cast holds.
         PreviewViewHolder holder = (PreviewViewHolder) viewHolder;
-        String pre = this.previews.get(i);
-        Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
-        String url = pre;
+        String url = this.previews.get(position);
+        Intrinsics.checkNotNullExpressionValue(url, "previewList[position]");
         Log.d("app", "url  :: " + url);
         // "new" is tested before "pro", so a name holding both gets the New rules. With premium,
         // "new" entries show the New badge and "pro" entries none; without it, both show Pro. When
         // the badge is hidden, txtTag keeps its earlier text.
         if (StringSearchKt.contains(url, "new")) {
             if (this.premium) {
-                ((ImageView) holder.binding.linPro).setVisibility(View.VISIBLE);
-                ((ImageView) holder.binding.linPro).setImageResource(R.drawable.new_tag);
-                ((TextView) holder.binding.txtTag).setText("New");
+                holder.binding.linPro.setVisibility(View.VISIBLE);
+                holder.binding.linPro.setImageResource(R.drawable.new_tag);
+                holder.binding.txtTag.setText("New");
             } else {
-                ((ImageView) holder.binding.linPro).setVisibility(View.VISIBLE);
-                ((ImageView) holder.binding.linPro).setImageResource(R.drawable.pro_tag);
-                ((TextView) holder.binding.txtTag).setText("Pro");
+                holder.binding.linPro.setVisibility(View.VISIBLE);
+                holder.binding.linPro.setImageResource(R.drawable.pro_tag);
+                holder.binding.txtTag.setText("Pro");
             }
         } else if (!StringSearchKt.contains(url, "pro")) {
-            ((ImageView) holder.binding.linPro).setVisibility(View.GONE);
+            holder.binding.linPro.setVisibility(View.GONE);
         } else if (!this.premium) {
-            ((TextView) holder.binding.txtTag).setText("Pro");
-            ((ImageView) holder.binding.linPro).setImageResource(R.drawable.pro_tag);
-            ((ImageView) holder.binding.linPro).setVisibility(View.VISIBLE);
+            holder.binding.txtTag.setText("Pro");
+            holder.binding.linPro.setImageResource(R.drawable.pro_tag);
+            holder.binding.linPro.setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.binding.linPro).setVisibility(View.GONE);
+            holder.binding.linPro.setVisibility(View.GONE);
         }
         String fullPath = StringConcat.concat("file:///android_asset/", url, "/wolf_preview.webp");
         Log.d("app", "full path  :: " + fullPath);
         Context ctx = this.context;
         Intrinsics.checkNotNull(ctx);
-        Glide.with(ctx).load(fullPath).into((ImageView) holder.binding.ivPreview);
-        ((FrameLayout) holder.binding.flMain).setOnClickListener(new PreviewClickHandler(this, holder, 2));
+        Glide.with(ctx).load(fullPath).into(holder.binding.ivPreview);
+        holder.binding.flMain.setOnClickListener(new PreviewClickHandler(this, holder, 2));
     }
 
     /**
