@@ -41,7 +41,7 @@ public final class RingAdapter extends RecyclerView.Adapter {
     public String selectedUrl;
 
     public interface OnRingClickListener {
-        void onItemSelected(String str);
+        void onItemSelected(String url);
     }
 
     public static final class RingViewHolder extends RecyclerView.ViewHolder {
@@ -70,18 +70,18 @@ public final class RingAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ring_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
-        int i = R.id.ivNone;
+        int missingId = R.id.ivNone;
         ImageView ivNone = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNone);
         if (ivNone != null) {
-            i = R.id.ivRing;
+            missingId = R.id.ivRing;
             ImageView ivRing = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRing);
             if (ivRing != null) {
-                i = R.id.ivSelect;
+                missingId = R.id.ivSelect;
                 ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelect);
                 if (ivSelect != null) {
-                    i = R.id.watchView;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watchView);
-                    if (linearLayout != null) {
+                    missingId = R.id.watchView;
+                    LinearLayout watchView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watchView);
+                    if (watchView != null) {
                         // watchView must exist in the layout though the binding does not keep it;
                         // the root must be a FrameLayout.
                         RingItemBinding binding = new RingItemBinding((FrameLayout) view, ivNone, ivRing, ivSelect);
@@ -90,16 +90,15 @@ public final class RingAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RingViewHolder holder = (RingViewHolder) viewHolder;
-        String pre = this.previews.get(position);
-        Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
-        String url = pre;
+        String url = this.previews.get(position);
+        Intrinsics.checkNotNullExpressionValue(url, "previewList[position]");
         String fullPath = StringConcat.concat("file:///android_asset/RingImages/", url);
         Log.e("My_path", "full path  :: " + fullPath);
         // The first entry stands for "no ring".

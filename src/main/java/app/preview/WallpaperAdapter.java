@@ -44,7 +44,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     public String selected;
 
     public interface OnWallpaperClickListener {
-        void onItemSelected(String str);
+        void onItemSelected(String url);
     }
 
     public static final class WallpaperViewHolder extends RecyclerView.ViewHolder {
@@ -75,46 +75,44 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallpaper_item, parent, false);
         // Each lookup records its id first so the error below names the missing view.
-        int i = R.id.ivPreview;
+        int missingId = R.id.ivPreview;
         ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
         if (ivPreview != null) {
-            i = R.id.lin_pro;
+            missingId = R.id.lin_pro;
             ImageView ivLinPro = (ImageView) ViewBindings.findChildViewById(view, R.id.lin_pro);
             if (ivLinPro != null) {
-                i = R.id.txtTag;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTag);
-                if (textView != null) {
-                    i = R.id.watchView;
+                missingId = R.id.txtTag;
+                TextView txtTag = (TextView) ViewBindings.findChildViewById(view, R.id.txtTag);
+                if (txtTag != null) {
+                    missingId = R.id.watchView;
                     MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.watchView);
                     if (materialCardView != null) {
                         // watchView must be a MaterialCardView though the binding drops it; the
                         // root must be a ConstraintLayout.
-                        WallpaperItemBinding binding = new WallpaperItemBinding((ConstraintLayout) view, ivPreview, ivLinPro, textView);
+                        WallpaperItemBinding binding = new WallpaperItemBinding((ConstraintLayout) view, ivPreview, ivLinPro, txtTag);
                         return new WallpaperViewHolder(binding);
                     }
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
-        String pre = this.previews.get(i);
-        Intrinsics.checkNotNullExpressionValue(pre, "previewList[position]");
-        String url = pre;
+        String url = this.previews.get(position);
+        Intrinsics.checkNotNullExpressionValue(url, "previewList[position]");
         Log.e("isPremiumEnable", "url  :: " + url + "___" + this.premium);
-        // "new" wins over "pro" when a name has both. Visibility uses raw values: 0 is
-        // View.VISIBLE, 8 is View.GONE.
+        // "new" wins over "pro" when a name has both.
         if (StringSearchKt.contains(url, "new")) {
             if (this.premium) {
-                holder.binding.linPro.setVisibility(0);
+                holder.binding.linPro.setVisibility(View.VISIBLE);
                 holder.binding.linPro.setImageResource(R.drawable.new_tag);
                 holder.binding.txtTag.setText("New");
             } else {
-                holder.binding.linPro.setVisibility(0);
+                holder.binding.linPro.setVisibility(View.VISIBLE);
                 holder.binding.linPro.setImageResource(R.drawable.pro_tag);
                 holder.binding.txtTag.setText("Pro");
             }
@@ -122,15 +120,15 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             Log.e("isPremiumEnable", "pro  :: ");
             // Premium users see no badge on "pro" entries; others see Pro.
             if (!this.premium) {
-                holder.binding.linPro.setVisibility(0);
+                holder.binding.linPro.setVisibility(View.VISIBLE);
                 Log.e("isPremiumEnable", "pro  :: ");
                 holder.binding.txtTag.setText("Pro");
                 holder.binding.linPro.setImageResource(R.drawable.pro_tag);
             } else {
-                holder.binding.linPro.setVisibility(8);
+                holder.binding.linPro.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.linPro.setVisibility(8);
+            holder.binding.linPro.setVisibility(View.GONE);
         }
         String fullPath = StringConcat.concat("file:///android_asset/", url, "/wolf_wallpaper_preview.webp");
         Log.d("app", "full path  :: " + fullPath);
