@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class WatchBgAdapter extends RecyclerView.Adapter {
         boolean locked = !isPremium && (url.contains("/pro/") || url.contains("/new/"));
         badge.setVisibility(locked ? View.VISIBLE : View.GONE);
         tag.setText(locked ? context.getString(R.string.pro) : "");
-        holder.itemView.setBackgroundColor(url.equals(selectedItem) ? 0xFF78909C : 0);
+        holder.itemView.setBackgroundColor(url.equals(selectedItem) ? 0xFF78909C : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(view -> listener.onItemSelected(url));
     }
 }

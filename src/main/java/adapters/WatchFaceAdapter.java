@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -19,7 +20,7 @@ public final class WatchFaceAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        view.setBackgroundColor(position == selectedPosition ? 0xFFB0BEC5 : 0);
+        view.setBackgroundColor(position == selectedPosition ? 0xFFB0BEC5 : Color.TRANSPARENT);
         return view;
     }
 }
