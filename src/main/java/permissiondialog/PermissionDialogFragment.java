@@ -1,5 +1,6 @@
 package permissiondialog;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -39,7 +40,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
     /**
      * Runtime permissions requested under code 501.
      */
-    public static final String[] PERMISSIONS = {"android.permission.READ_PHONE_STATE"};
+    public static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE};
     public Context context;
     public SwitchCompat phoneStateSwitch;
     public SwitchCompat drawOverSwitch;
@@ -57,17 +58,17 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
     public final void onResume() {
         // marks the base lifecycle callback as done
         mCalled = true;
-        String MIUI_VERSION = null;
+        String miuiVersion = null;
         BufferedReader input = null;
         try {
             // A non-empty ro.miui.ui.version.name property marks a MIUI device.
-            Process p = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
+            Process process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
             input = new BufferedReader(
-                    new InputStreamReader(p.getInputStream()),
+                    new InputStreamReader(process.getInputStream()),
                     1024);
             String line = input.readLine();
             input.close();
-            MIUI_VERSION = line;
+            miuiVersion = line;
         } catch (IOException ex) {
         } finally {
             try {
@@ -79,7 +80,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
         }
 
         // An empty or missing property hides the MIUI rows.
-        if (!TextUtils.isEmpty(MIUI_VERSION)) {
+        if (!TextUtils.isEmpty(miuiVersion)) {
             miuiPermissionLayout.setVisibility(View.VISIBLE);
             miuiPermissionImage.setVisibility(View.VISIBLE);
 
@@ -141,10 +142,8 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
 
         // The window takes 90% of the screen width, e.g. 1080 px gives 972 px.
         screenWidth = (int) (screenWidth * 0.90);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the height.
-        getDialog().getWindow().setLayout(screenWidth, -2);
-        // 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND.
-        getDialog().getWindow().addFlags(2);
+        getDialog().getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Not cancelable by back or outside touch, so only the two buttons close it.
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
@@ -201,22 +200,21 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
             Log.e("frswr", "onCheckedChanged: not has permission");
 
             String rationale = this.getString(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.reject_permission);
-            String[] perms = PERMISSIONS;
             FragmentPermissionHelper helper = new FragmentPermissionHelper(this);
 
-            String rationale1;
+            String rationaleText;
 
             // Falls back to the generic rationale text when getString returns null.
             if (rationale != null) {
-                rationale1 = rationale;
+                rationaleText = rationale;
             } else {
-                rationale1 = helper.getContext().getString(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.rationale_ask);
+                rationaleText = helper.getContext().getString(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.rationale_ask);
             }
 
             String positiveButton = helper.getContext().getString(android.R.string.ok);
             String negativeButton = helper.getContext().getString(android.R.string.cancel);
 
-            EasyPermissions.requestPermissions(new PermissionRequestInfo(helper, perms, 501, rationale1, positiveButton, negativeButton));
+            EasyPermissions.requestPermissions(new PermissionRequestInfo(helper, PERMISSIONS, 501, rationaleText, positiveButton, negativeButton));
 
         }
     }
@@ -251,8 +249,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.layout.layout_permission_dialog, container, false);
-        return view;
+        return inflater.inflate(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.layout.layout_permission_dialog, container, false);
     }
 
     @Override
@@ -282,7 +279,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
 
     @Override
     public final void onPermissionsDenied(List<String> perms) {
-        boolean shouldShowRationale = false;
+        boolean openAppSettings = false;
 
         for (String perm : perms) {
             boolean showRationale = false;
@@ -294,24 +291,23 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
 
             // a permission without a rationale prompt sends the user to the app settings
             if (!showRationale) {
-                shouldShowRationale = true;
+                openAppSettings = true;
                 break;
             }
         }
 
         // Opens the app settings screen through AppSettingsDialogHolderActivity.
-        if (shouldShowRationale) {
+        if (openAppSettings) {
             SettingsDialog settings = new SettingsDialog.Builder(this).build();
             Context context = settings.context;
-            int i = AppSettingsDialogHolderActivity.K;
             Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
             intent.putExtra("extra_app_settings", settings);
-            Object obj = settings.host;
+            Object host = settings.host;
             // A host that is neither an Activity nor a Fragment launches nothing.
-            if (obj instanceof Activity) {
-                ((Activity) obj).startActivityForResult(intent, settings.requestCode);
-            } else if (obj instanceof Fragment) {
-                ((Fragment) obj).startActivityForResult(intent, settings.requestCode);
+            if (host instanceof Activity) {
+                ((Activity) host).startActivityForResult(intent, settings.requestCode);
+            } else if (host instanceof Fragment) {
+                ((Fragment) host).startActivityForResult(intent, settings.requestCode);
             }
         }
     }
