@@ -2,7 +2,7 @@ package app.preview;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RingItemBinding;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.RingItemBinding;
 
 import android.content.Context;
 import android.util.Log;

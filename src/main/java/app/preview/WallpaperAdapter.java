@@ -4,7 +4,7 @@ import strings.StringConcat;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.WallpaperItemBinding;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.WallpaperItemBinding;
 
 import android.content.Context;
 import android.util.Log;

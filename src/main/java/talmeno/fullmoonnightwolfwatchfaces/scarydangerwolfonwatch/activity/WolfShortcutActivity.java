@@ -32,7 +32,7 @@ import app.ui.handlers.TopLeftEndIconClickListener;
 import app.ui.handlers.TopRightEndIconClickListener;
 import app.ui.handlers.TopRightItemClickListener;
 
-import binding.InfoDialogBinding;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.InfoDialogBinding;
 
 import java.nio.charset.StandardCharsets;
 

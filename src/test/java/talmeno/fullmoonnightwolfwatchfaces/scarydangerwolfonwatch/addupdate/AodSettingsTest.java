@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-import databinding.ActivityAodsettingBinding;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.ActivityAodsettingBinding;
 import permissiondialog.PermissionDialogFragment;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.AppDriver;

@@ -1,7 +1,7 @@
 package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys
 
 import androidx.viewbinding.ViewBindings
-import ac.AodActivityBinding
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.AodActivityBinding
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -25,7 +25,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 
 import adapters.OptionListAdapter
 import common.CancelClickListener
-import databinding.ActivityAodsettingBinding
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.ActivityAodsettingBinding
 import ui.dialogs.DialogClickListener
 import app.listeners.AodServiceCheckListener
 import app.listeners.BatteryRuleItemClickListener

@@ -3,7 +3,7 @@ package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.act
 import com.google.nativetemplates.utils.AdLoaders
 import com.google.nativetemplates.utils.NativeAdCallback
 import ui.dialogs.PrefsStore
-import databinding.ActivityPreviewBinding
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.ActivityPreviewBinding
 import app.listeners.PreviewRingSelectListener
 import app.preview.RingAdapter
 import app.ui.handlers.ActivityLaunchClickListener

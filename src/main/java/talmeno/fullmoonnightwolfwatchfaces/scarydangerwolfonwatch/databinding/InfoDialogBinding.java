@@ -1,4 +1,4 @@
-package binding;
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
-import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.BindingViews;
 
 /* Views of info_dialog, found by id when inflated. */
 public final class InfoDialogBinding {

@@ -1,4 +1,4 @@
-package ac;
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

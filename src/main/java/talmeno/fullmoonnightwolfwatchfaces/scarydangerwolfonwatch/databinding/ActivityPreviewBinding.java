@@ -1,4 +1,4 @@
-package databinding;
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.myviews.WallpaperAodWatchView;
-import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.BindingViews;
 
 /* Views of activity_preview, found by id when inflated. */
 public final class ActivityPreviewBinding {

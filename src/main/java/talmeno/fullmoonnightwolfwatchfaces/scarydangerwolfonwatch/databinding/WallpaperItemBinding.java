@@ -1,4 +1,4 @@
-package binding;
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package databinding;
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +7,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 import ea.RangeSeekBar;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
-import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding.BindingViews;
 
 /* Views of activity_aodsetting, found by id when inflated. */
 public final class ActivityAodsettingBinding {

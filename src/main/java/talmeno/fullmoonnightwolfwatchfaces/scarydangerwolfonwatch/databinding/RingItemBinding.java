@@ -1,4 +1,4 @@
-package binding;
+package talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
