@@ -27,7 +27,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.acti
 import ui.dialogs.PrefsStore;
 import updatemode.UpdateMode;
 
-/** Issue 7: the start, the subscribe screen and the update check. */
+/** The start, the subscribe screen and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private final AppDriver driver = new AppDriver(false);

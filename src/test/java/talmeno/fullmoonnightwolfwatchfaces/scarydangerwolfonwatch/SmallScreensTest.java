@@ -34,7 +34,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.acti
 import ui.dialogs.DialogHelper;
 import ui.dialogs.InfoDialog;
 
-/** Issue 11: privacy policy, tutorial, rate dialog, confirm and info dialogs. */
+/** Privacy policy, tutorial, rate dialog, confirm and info dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
     private final AppDriver driver = new AppDriver(false);
