@@ -1,11 +1,11 @@
 package app.listeners;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODActivity;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class AodTouchListener implements android.view.View.OnTouchListener {
+public final class AodTouchListener implements View.OnTouchListener {
 
     public final AODActivity activity;
 
@@ -18,10 +18,7 @@ public final class AodTouchListener implements android.view.View.OnTouchListener
      * handler on this view receives it.
      */
     @Override
-    public final boolean onTouch(android.view.View view, MotionEvent motionEvent) {
-        AODActivity activity = this.activity;
-        int defaultMode = AODActivity.DEFAULT_MODE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+    public final boolean onTouch(View view, MotionEvent event) {
         activity.exitAod();
         return true;
     }

@@ -1,12 +1,12 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class BatteryRuleItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+public final class BatteryRuleItemClickListener implements AdapterView.OnItemClickListener {
 
     public final AODSettingActivity activity;
     public final ListPopupWindow popupWindow;
@@ -22,13 +22,7 @@ public final class BatteryRuleItemClickListener implements android.widget.Adapte
      * getBatteryRulesList() changes what earlier saved values mean.
      */
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, android.view.View view, int position, long l) {
-        final AODSettingActivity activity = this.activity;
-        final ListPopupWindow popupWindow = this.popupWindow;
-        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(popupWindow, "$listPopupWindow");
-        String selectedItem = activity.getBatteryRulesList().get(position);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         activity.batteryRulesIndex = position; // Store the index
         // Save the selected option to SharedPreferences
         activity.getUtilSharedPre().setBatteryRules(position);

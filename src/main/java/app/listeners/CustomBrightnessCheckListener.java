@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomBrightnessCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+public final class CustomBrightnessCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final AODSettingActivity activity;
 
@@ -18,15 +17,11 @@ public final class CustomBrightnessCheckListener implements android.widget.Compo
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
-        AODSettingActivity activity = this.activity;
-        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (flag) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // Without write-settings permission the user is sent to the system grant screen. The
             // early return means the preference is not saved as on in that case.
             if (!Settings.System.canWrite(activity)) {
-
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 // Request code 1000 identifies this request when the result comes back to the
@@ -41,8 +36,7 @@ public final class CustomBrightnessCheckListener implements android.widget.Compo
             // Turning off hides the controls without any permission check, and the off state is
             // always saved.
             activity.getBinding().llBrightness.setVisibility(View.GONE);
-
         }
-        activity.getUtilSharedPre().setKeyCustomBrightness(flag);
+        activity.getUtilSharedPre().setKeyCustomBrightness(isChecked);
     }
 }

@@ -1,10 +1,10 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayAodItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -12,7 +12,6 @@ public final class DelayAodItemClickListener implements AdapterView.OnItemClickL
     public final ListPopupWindow popupWindow;
 
     public DelayAodItemClickListener(AODSettingActivity activity, ListPopupWindow popupWindow) {
-        super();
         this.activity = activity;
         this.popupWindow = popupWindow;
     }
@@ -23,13 +22,7 @@ public final class DelayAodItemClickListener implements AdapterView.OnItemClickL
      * the meaning of previously saved values.
      */
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, android.view.View view, int position, long l) {
-        final AODSettingActivity activity = this.activity;
-        final ListPopupWindow popupWindow = this.popupWindow;
-        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(popupWindow, "$listPopupWindow");
-        String selectedItem = activity.getDelayExitList().get(position);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         activity.delayIndex = position; // Store the index
         // Save the selected option to SharedPreferences
         activity.getUtilSharedPre().setDelayAOD(position);

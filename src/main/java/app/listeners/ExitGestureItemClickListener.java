@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitGestureItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -23,17 +22,10 @@ public final class ExitGestureItemClickListener implements AdapterView.OnItemCli
      * changes the meaning of previously saved values.
      */
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-        final AODSettingActivity activity = this.activity;
-        final ListPopupWindow popupWindow = this.popupWindow;
-        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(popupWindow, "$listPopupWindow");
-        String selectedItem = activity.getExitGesturesList().get(position);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         activity.exitGesturesIndex = position; // Store the index
         // Save the selected option to SharedPreferences
         activity.getUtilSharedPre().setExitGestures(position);
-
         activity.getBinding().txtExitAodGestures.setText(activity.getExitGesturesList().get(position));
         // Dismiss the popup window after selecting an item
         popupWindow.dismiss();

@@ -1,9 +1,7 @@
 package app.listeners;
 
 import app.preview.WallpaperAdapter;
-import text.StringSearchKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.OnWallpaperClickListener {
 
@@ -15,19 +13,14 @@ public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.On
 
     @Override
     public final void onItemSelected(String item) {
-        Intrinsics.checkNotNull(item);
         // Uses the same lookup as HomeWatchFaceSelectListener: "Digital watch" items go to
-        // digitalMainList, others to urlList. An item absent from its list makes get(-1) throw.
-        if (StringSearchKt.contains(item, "Digital watch")) {
+        // digitalWallpapers, others to analogWallpapers. An item absent from its list makes get(-1) throw.
+        if (item.contains("Digital watch")) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
-            String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
-            Intrinsics.checkNotNullExpressionValue(digitalUrl, "digitalMainList[digitalSelectedIndex]");
-            activity.selectedWallpaperUrl = digitalUrl;
+            activity.selectedWallpaperUrl = activity.digitalWallpapers.get(activity.digitalIndex);
         } else {
             activity.analogIndex = activity.analogWallpapers.indexOf(item);
-            String analogUrl = activity.analogWallpapers.get(activity.analogIndex);
-            Intrinsics.checkNotNullExpressionValue(analogUrl, "urlList[selectedAnalogIndex]");
-            activity.selectedWallpaperUrl = analogUrl;
+            activity.selectedWallpaperUrl = activity.analogWallpapers.get(activity.analogIndex);
         }
         // Differs from HomeWatchFaceSelectListener only in opening the preview with true.
         activity.openPreview(true);

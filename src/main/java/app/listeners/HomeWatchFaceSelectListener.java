@@ -3,9 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import app.preview.PreviewAdapter;
-import text.StringSearchKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPreviewClickListener {
 
@@ -18,20 +16,15 @@ public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPrevi
     @Override
     public final void onItemSelected(String item) {
         Log.e("setItem", "setItem: ------------" + item);
-        Intrinsics.checkNotNull(item);
-        // Items whose text contains "Digital watch" are looked up in digitalMainList, all others
-        // in urlList. For an item absent from that list, indexOf returns -1 and get(-1) throws
+        // Items whose text contains "Digital watch" are looked up in digitalWallpapers, all others
+        // in analogWallpapers. For an item absent from that list, indexOf returns -1 and get(-1) throws
         // IndexOutOfBoundsException.
-        if (StringSearchKt.contains(item, "Digital watch")) {
+        if (item.contains("Digital watch")) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
-            String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
-            Intrinsics.checkNotNullExpressionValue(digitalUrl, "digitalMainList[digitalSelectedIndex]");
-            activity.selectedWallpaperUrl = digitalUrl;
+            activity.selectedWallpaperUrl = activity.digitalWallpapers.get(activity.digitalIndex);
         } else {
             activity.analogIndex = activity.analogWallpapers.indexOf(item);
-            String analogUrl = activity.analogWallpapers.get(activity.analogIndex);
-            Intrinsics.checkNotNullExpressionValue(analogUrl, "urlList[selectedAnalogIndex]");
-            activity.selectedWallpaperUrl = analogUrl;
+            activity.selectedWallpaperUrl = activity.analogWallpapers.get(activity.analogIndex);
         }
         // The false argument distinguishes this listener from HomeWatchFaceSelectAltListener,
         // which opens the preview with true.

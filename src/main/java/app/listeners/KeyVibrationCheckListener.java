@@ -3,9 +3,8 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AODSettingActivity;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyVibrationCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+public final class KeyVibrationCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final AODSettingActivity activity;
 
@@ -19,9 +18,6 @@ public final class KeyVibrationCheckListener implements android.widget.CompoundB
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        AODSettingActivity activity = this.activity;
-        int defaultIndex = AODSettingActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getUtilSharedPre().setKeyVibration(checked);
     }
 }
