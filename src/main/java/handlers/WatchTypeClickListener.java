@@ -25,7 +25,7 @@ public final class WatchTypeClickListener implements View.OnClickListener {
         activity.getBinding().timeFormatSwitch.setVisibility(View.GONE);
         activity.getBinding().selectdAnalog.setVisibility(View.VISIBLE);
         activity.getBinding().selectdDigital.setVisibility(View.GONE);
-        activity.selectedAnalogIndex = activity.getPrefs().prefs.getInt("selected_analog_pos", 0);
+        activity.selectedAnalogIndex = activity.getPrefs().getInt("selected_analog_pos", 0);
         activity.adapter.setData(activity.getAnalogSelectedList());
         String url = activity.urlList.get(activity.selectedAnalogIndex);
         activity.selectedWallpaperUrl = url;

@@ -8,11 +8,11 @@ import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click handler shared by two screens. The host must be the activity that matches mode, or the
- * cast throws ClassCastException.
+ * One click handler shared by two screens. Mode 0: the select-background screen opens the shortcut
+ * screen for the chosen face (after "set on watch"). Any other mode: Preview's "apply wallpaper"
+ * button. The host must be the activity that matches mode, or the cast throws ClassCastException.
  */
 public final class ActivityLaunchClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise PreviewActivity
@@ -29,17 +29,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
-
-                int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
-                WolfSelectWatchBGActivity context1 = selectActivity.context;
-                // If context was never set, this branch ends in an exception and nothing
-                // is launched.
-                if (context1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("context");
-                    throw null;
-                }
-                Intent intent = new Intent(context1, WolfShortcutActivity.class);
+                Intent intent = new Intent(selectActivity, WolfShortcutActivity.class);
                 // selectedPos must be a valid index into urlList, or the lookup fails before
                 // the screen starts. The extra keys are plain strings, so they must match wherever
                 // the started screen reads them.
@@ -51,12 +41,9 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PreviewActivity previewActivity = (PreviewActivity) host;
-                int defaultIndex = PreviewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                // Here the flag is true; ComplicationOrPreviewClickListener makes the same call
-                // with false.
-                previewActivity.checkAndApply(true);
+                // Here the flag is true (apply as live wallpaper); ComplicationOrPreviewClickListener
+                // makes the same call with false (apply as AOD).
+                ((PreviewActivity) host).checkAndApply(true);
             }
         }
     }

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the subscribe screen.
@@ -17,9 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WolfSubscribeActivity activity = this.activity;
-        int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Delegates to the system back handling, so tapping it behaves the same as the device back
         // key.
         activity.onBackPressed();

@@ -8,10 +8,10 @@ import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfComplicationActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same layout as ActivityLaunchClickListener, but mode 0 opens WolfComplicationActivity. The host
+ * Same layout as ActivityLaunchClickListener. Mode 0: the select-background screen's complications
+ * button opens WolfComplicationActivity. Any other mode: Preview's "apply AOD" button. The host
  * must match mode, or the cast throws.
  */
 public final class ComplicationOrPreviewClickListener implements View.OnClickListener {
@@ -29,17 +29,7 @@ public final class ComplicationOrPreviewClickListener implements View.OnClickLis
         switch (mode) {
             case 0: {
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
-
-                int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
-                WolfSelectWatchBGActivity context = selectActivity.context;
-                // If context is unset, this branch ends in an exception and no activity
-                // starts.
-                if (context == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("context");
-                    throw null;
-                }
-                Intent intent = new Intent(context, WolfComplicationActivity.class);
+                Intent intent = new Intent(selectActivity, WolfComplicationActivity.class);
                 // selectedPos must index urlList. The extra keys are shared strings with the
                 // started screen.
                 intent.putExtra("selected_url_list", selectActivity.urlList.get(selectActivity.selectedPos));
@@ -50,12 +40,9 @@ public final class ComplicationOrPreviewClickListener implements View.OnClickLis
                 return;
             }
             default: {
-                PreviewActivity previewActivity = (PreviewActivity) host;
-
-                int defaultIndex = PreviewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                // Differs from ActivityLaunchClickListener only by passing false here.
-                previewActivity.checkAndApply(false);
+                // Differs from ActivityLaunchClickListener only by passing false here (apply as
+                // AOD, not as live wallpaper).
+                ((PreviewActivity) host).checkAndApply(false);
             }
         }
     }

@@ -20,9 +20,6 @@ public final class PurchaseUpdateListener implements PurchaseUpdateCallback {
 
     @Override
     public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
-        WolfSubscribeActivity activity = this.activity;
-        int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "list");
         // The list is checked only when billingResult.a is 0. Any other result leaves every

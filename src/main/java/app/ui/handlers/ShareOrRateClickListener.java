@@ -6,12 +6,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
-import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 shows an ad on the background screen. Any other mode shares the app from HomeActivity.
- * The host must match mode, or the cast throws.
+ * Mode 0 is the select-background screen's "more" button: an ad, then the tutorial. Any other mode
+ * is Home's share button. The host must match mode, or the cast throws.
  */
 public final class ShareOrRateClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
@@ -28,38 +26,27 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 WolfSelectWatchBGActivity selectActivity = (WolfSelectWatchBGActivity) host;
-
-                int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The ad result goes to SelectBgAdCallback.
-                selectActivity.getBillingPreference().showAd(selectActivity, new SelectBgAdCallback(selectActivity));
+                selectActivity.getPrefs().showAd(selectActivity, new SelectBgAdCallback(selectActivity));
                 // The posted task runs 500 ms after the tap, whether or not the ad callback has
                 // fired. Posting on the view ties it to the view's handler.
                 view.postDelayed(new OpenTutorialRunnable(selectActivity, 2), 500L);
                 return;
             }
             default: {
-                HomeActivity homeActivity = (HomeActivity) host;
-
-                int defaultPosition = HomeActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-
                 // The app name becomes the share subject. The body is a recommendation line
                 // followed by the store link for this package.
-                String string = homeActivity.getResources().getString(R.string.app_name);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.app_name)");
-                String str = "\nLet me recommend you this awesome application\n\n"
-                        + new StringBuilder("https://play.google.com/store/apps/details?id=")
-                        .append(homeActivity.getPackageName()).append("\n\n").toString();
+                String subject = host.getString(R.string.app_name);
+                String body = "\nLet me recommend you this awesome application\n\n"
+                        + "https://play.google.com/store/apps/details?id=" + host.getPackageName() + "\n\n";
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, string);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, str);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, body);
                     // Any exception while starting the chooser is swallowed. A failed share then
                     // does nothing instead of crashing the screen.
-                    homeActivity.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                    host.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception unused) {
                 }
             }

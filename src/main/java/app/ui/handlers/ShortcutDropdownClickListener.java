@@ -5,7 +5,6 @@ import android.view.View;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 
 import adapters.WatchFaceAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the three shortcut dropdowns and moves the adapter's highlight back to
@@ -22,11 +21,6 @@ public final class ShortcutDropdownClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        WolfShortcutActivity activity = this.activity;
-        WatchFaceAdapter adapter = this.adapter;
-        int defaultIndex = WolfShortcutActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // All three are closed, whichever was tapped, so no list stays open over another.
         activity.getBinding().topLeftDropdown.dismissDropDown();
         activity.getBinding().topRightDropdown.dismissDropDown();

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 
 import adapters.WatchFaceAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picking an item in the top-left dropdown updates the activity state, the adapter highlight and
@@ -23,11 +22,6 @@ public final class ShortcutItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        WolfShortcutActivity activity = this.activity;
-        WatchFaceAdapter adapter = this.adapter;
-        int defaultIndex = WolfShortcutActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // Marks the screen as edited.
         activity.hasChanges = true;
         activity.topLeftPos = position;

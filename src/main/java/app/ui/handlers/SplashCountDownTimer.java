@@ -1,13 +1,10 @@
 package app.ui.handlers;
 
-import android.app.Application;
 import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.nativetemplates.utils.AppOpenAdContentCallback;
 import com.google.nativetemplates.utils.BaseApplication;
-
-import java.util.Objects;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSplashActivity;
 
@@ -18,50 +15,40 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 public final class SplashCountDownTimer extends CountDownTimer {
     public final WolfSplashActivity activity;
 
+    public SplashCountDownTimer(WolfSplashActivity activity, long millisInFuture) {
+        // Ticks fire every 1000 ms. onTick does no visible work, so only millisInFuture sets how
+        // long the splash lasts.
+        super(millisInFuture, 1000L);
+        this.activity = activity;
+    }
+
     @Override
     public final void onFinish() {
-        WolfSplashActivity splashActivity = activity;
-
-        int defaultValue = WolfSplashActivity.DEFAULT_VALUE;
-        Objects.requireNonNull(splashActivity);
-        Application application = activity.getApplication();
         // The ad path exists only when the Application is a BaseApplication. Any other Application
         // skips straight to the log and navigateNext below.
-        if (application instanceof BaseApplication) {
-            BaseApplication baseApplication = (BaseApplication) application;
-            WolfSplashActivity activity1 = activity;
-            BaseApplication.OnShowAdCompleteListener listener = new SplashAdCallback(activity1);
-
-            Objects.requireNonNull(baseApplication);
+        if (activity.getApplication() instanceof BaseApplication) {
+            BaseApplication.OnShowAdCompleteListener listener = new SplashAdCallback(activity);
             BaseApplication.AppOpenAdManager adManager = BaseApplication.appOpenAdManager;
-            // Without an ad manager there is nothing to show, and the callback's onShowAdComplete moves the
-            // splash on.
-            if (adManager != null) {
-                if (adManager.isShowingAd) {
-                    Log.d("AppOpenAdManager", "The app open ad is already showing.");
-                } else {
-                    // Without a loaded ad the callback moves the splash on once, and nothing
-                    // else runs.
-                    if (adManager.appOpenAd == null) {
-                        listener.onShowAdComplete();
-                        return;
-                    }
-                    if (adManager.isAdAvailable()) {
-                        Log.d("AppOpenAdManager", "Will show ad.");
-                        adManager.appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(adManager, listener, activity1));
-                        adManager.isShowingAd = true;
-                        adManager.appOpenAd.show(activity1);
-                    } else {
-                        Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-                        // onAdNotReady also ends in navigateNext, so the splash is not held back waiting
-                        // for an ad that isn't ready.
-                        listener.onAdNotReady();
-                        adManager.loadAd(activity1);
-                    }
-                }
-            } else {
+            if (adManager == null) {
+                // Without an ad manager there is nothing to show, and the callback's
+                // onShowAdComplete moves the splash on.
                 listener.onShowAdComplete();
-                return;
+            } else if (adManager.isShowingAd) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            } else if (adManager.appOpenAd == null) {
+                // Without a loaded ad the callback moves the splash on once, and nothing else runs.
+                listener.onShowAdComplete();
+            } else if (adManager.isAdAvailable()) {
+                Log.d("AppOpenAdManager", "Will show ad.");
+                adManager.appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(adManager, listener, activity));
+                adManager.isShowingAd = true;
+                adManager.appOpenAd.show(activity);
+            } else {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                // onAdNotReady also ends in navigateNext, so the splash is not held back waiting for
+                // an ad that isn't ready.
+                listener.onAdNotReady();
+                adManager.loadAd(activity);
             }
             return;
         }
@@ -72,17 +59,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        WolfSplashActivity splashActivity = activity;
-        long seconds = millisUntilFinished / 1000;
-        int defaultValue = WolfSplashActivity.DEFAULT_VALUE;
-        Objects.requireNonNull(splashActivity);
-    }
-
-    public SplashCountDownTimer(WolfSplashActivity activity, long millisInFuture) {
-        // Ticks fire every 1000 ms. onTick does no visible work, so only millisInFuture sets how
-        // long the splash lasts.
-        super(millisInFuture, 1000L);
-        this.activity = activity;
     }
 
     /**

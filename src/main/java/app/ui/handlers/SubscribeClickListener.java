@@ -1,12 +1,10 @@
 package app.ui.handlers;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the subscription screen from the background selection screen. The selection screen stays
@@ -21,9 +19,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = activity;
-        int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-        Intrinsics.checkNotNullParameter(context, "this$0");
-        context.startActivity(new Intent(context, WolfSubscribeActivity.class));
+        activity.startActivity(new Intent(activity, WolfSubscribeActivity.class));
     }
 }

@@ -3,10 +3,8 @@ package app.ui.handlers;
 import android.widget.CompoundButton;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
-import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfBaseActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.customviews.WolfWatchView;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle for the 12/24-hour clock. It keeps the stored preference, the button icon and the watch
@@ -21,11 +19,8 @@ public final class TimeFormatCheckedListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        WolfBaseActivity activity = this.activity;
-        int defaultPos = WolfSelectWatchBGActivity.DEFAULT_POS;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The choice is saved first, so it survives even if the preview update below fails.
-        activity.getUtilPreference().putBoolean("is24Hour", isChecked);
+        activity.getPrefs().putBoolean("is24Hour", isChecked);
         activity.getBinding().timeFormatSwitch.setBackgroundResource(isChecked ? R.drawable.format_24 : R.drawable.format_12);
         WolfWatchView watchView = activity.getBinding().watchPreview;
         watchView.is24Hour = isChecked;
