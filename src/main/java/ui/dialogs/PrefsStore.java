@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 
 import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
-import kotlin.jvm.internal.Intrinsics;
 
+/* The app's own preferences file: premium and ad state, the chosen face and the screens' picks. */
 public final class PrefsStore {
 
     public SharedPreferences prefs;
@@ -15,16 +15,11 @@ public final class PrefsStore {
     public SharedPreferences.Editor editor;
 
     public PrefsStore(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // The file name comes from the app_name string, so a different value, such as a
-        // translation, opens a different preferences file. Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
-        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…e), Context.MODE_PRIVATE)");
-        this.prefs = preferences;
+        // translation, opens a different preferences file.
+        this.prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         // One editor is kept and shared by every setter. Each write is applied asynchronously.
-        SharedPreferences.Editor edit = preferences.edit();
-        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
-        this.editor = edit;
+        this.editor = prefs.edit();
     }
 
     public final boolean isRemoveAd() {
@@ -52,7 +47,8 @@ public final class PrefsStore {
         this.editor.putInt(key, value).apply();
     }
 
-    public final void putString(String url) {
+    /** Keeps the assets folder of the chosen face; getSelectedUrl reads it back. */
+    public final void putSelectedUrl(String url) {
         this.editor.putString("selected_url", url).apply();
     }
 

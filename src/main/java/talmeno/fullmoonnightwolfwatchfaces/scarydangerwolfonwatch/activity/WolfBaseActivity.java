@@ -62,7 +62,7 @@ public class WolfBaseActivity extends AppCompatActivity {
     /** Shows the face in the assets folder path on the watch preview and keeps it as the chosen face. */
     public final void setWatchBackground(String path) {
         dataDir = path;
-        store.putString(path);
+        store.putSelectedUrl(path);
         binding.watchPreview.setFace(path);
     }
 

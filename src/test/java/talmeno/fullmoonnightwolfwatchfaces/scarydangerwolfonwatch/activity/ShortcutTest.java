@@ -39,7 +39,7 @@ public class ShortcutTest {
     // Opened as the select-background screen opens it, with the face it shows stored.
     WolfShortcutActivity open(String face, boolean digital) {
         PrefsStore prefs = new PrefsStore(AppDriver.context());
-        prefs.putString(face);
+        prefs.putSelectedUrl(face);
         prefs.putBoolean("watch_type_digital", digital);
         Intent intent = new Intent().putExtra("selected_url_list", "Analog watch/free/00").putExtra("selected_pos", 0);
         return driver.start(WolfShortcutActivity.class, intent);

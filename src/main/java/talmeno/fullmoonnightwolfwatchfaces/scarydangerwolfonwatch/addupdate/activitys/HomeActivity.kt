@@ -81,7 +81,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
             listener = HomeWatchFaceSelectAltListener(this@HomeActivity)
         }
         binding.rvWallpapers.adapter = digitalAdapter
-        wolfPreferenceBilling.putString("Analog watch/free/00")
+        wolfPreferenceBilling.putSelectedUrl("Analog watch/free/00")
         binding.progressbar.visibility = View.VISIBLE
         loadData("Digital")
         loadData("Analog")
