@@ -19,7 +19,6 @@ public final class DismissClickListener implements View.OnClickListener {
             if (this.fragment.m0.isShowing()) {
                 this.fragment.m0.dismiss();
             }
-
         }
     }
 }

@@ -20,17 +20,13 @@ public final class OverlayCheckListener implements CompoundButton.OnCheckedChang
         if (isChecked) {
             Log.e("frswr", "onCheckedChanged: " + isChecked);
             fragment.drawOverSwitch.setEnabled(true);
-
             // If overlays are already allowed, no settings screen is opened.
             if (!Settings.canDrawOverlays(this.fragment.n())) {
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.n().getPackageName()));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + fragment.n().getPackageName()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Request code 88 must match the one checked in G.
                 this.fragment.startActivityForResult(intent, 88);
             }
-
         }
-
     }
 }

@@ -19,6 +19,5 @@ public final class PhoneStateCheckListener implements CompoundButton.OnCheckedCh
             // with false and so ends.
             this.fragment.askCallPermissionsTask();
         }
-
     }
 }
