@@ -13,5 +13,4 @@ public interface IdService extends IInterface
     boolean isLimitAdTrackingEnabled() throws RemoteException;
 
     boolean isOptedOut() throws RemoteException;
-
 }

@@ -28,14 +28,11 @@ public final class IdServiceClient extends IdServiceProxy implements IdService
         return id;
     }
 
-
     @Override
     public final boolean isLimitAdTrackingEnabled()
             throws RemoteException
     {
         Parcel request = newRequestParcel();
-        // reading the codec field makes sure its class is initialised
-        int flags = ParcelCodec.FLAGS;
         // boolean argument true
         request.writeInt( 1 );
         // Transaction code 2 carries one int argument, 1 meaning true. Any nonzero int in the
@@ -47,7 +44,6 @@ public final class IdServiceClient extends IdServiceProxy implements IdService
         return enabled;
     }
 
-
     @Override
     public final boolean isOptedOut()
             throws RemoteException
@@ -55,8 +51,6 @@ public final class IdServiceClient extends IdServiceProxy implements IdService
         Parcel request = newRequestParcel();
         // Transaction code 6 takes no arguments. Any nonzero int in the reply counts as opted out.
         Parcel reply = transact( 6, request );
-        // reading the codec field makes sure its class is initialised
-        int flags = ParcelCodec.FLAGS;
 
         boolean optedOut = reply.readInt() != 0;
         reply.recycle();

@@ -7,5 +7,4 @@ import android.os.Binder;
  */
 public abstract class IdServiceStub extends Binder implements IdService
 {
-    public static final int NO_CODE = 0;
 }
