@@ -15,8 +15,8 @@ import encoders.ValueEncoderContext;
 public final class EncoderConfig implements EncoderRegistry<EncoderConfig>
 {
     public static final IsoDateEncoder dateEncoder = new IsoDateEncoder();
-    public final HashMap objectEncoders = new HashMap();
-    public final HashMap valueEncoders = new HashMap();
+    public final HashMap<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
+    public final HashMap<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
     public FallbackEncoder fallbackEncoder = FallbackEncoder.INSTANCE;
     public boolean ignoreNullValues = false;
 
@@ -49,7 +49,7 @@ public final class EncoderConfig implements EncoderRegistry<EncoderConfig>
         return this;
     }
 
-    public static final class IsoDateEncoder implements ValueEncoder
+    public static final class IsoDateEncoder implements ValueEncoder<Date>
     {
         public static final SimpleDateFormat formatter = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US );
 
@@ -61,10 +61,10 @@ public final class EncoderConfig implements EncoderRegistry<EncoderConfig>
         }
 
         @Override
-        public final void encode( Object obj, Object context )
+        public final void encode( Date value, Object context )
                 throws IOException
         {
-            ( (ValueEncoderContext) context ).add( formatter.format( (Date) obj ) );
+            ( (ValueEncoderContext) context ).add( formatter.format( value ) );
         }
     }
 }

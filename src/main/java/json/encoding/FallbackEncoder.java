@@ -10,8 +10,6 @@ public final class FallbackEncoder implements ObjectEncoder
     @Override
     public final void encode( Object value, Object context )
     {
-        // reading the date encoder makes sure EncoderConfig is initialised
-        EncoderConfig.IsoDateEncoder dateEncoder = EncoderConfig.dateEncoder;
         // Always throws, so any type without a registered encoder fails here. The value must be
         // non-null, or getClass throws first.
         throw new EncodingException( "Couldn't find encoder for type " + value.getClass().getCanonicalName() );
