@@ -17,14 +17,11 @@ public final class IntProgressionIterator extends IntIterator {
     public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
-        boolean z = true;
-        if (step > 0 ? first > last : first < last) {
-            z = false;
-        }
-        hasNext = z;
+        boolean hasElements = step > 0 ? first <= last : first >= last;
+        hasNext = hasElements;
         // For an empty progression next is set to last, so a stray nextInt() hits the end check
         // and throws.
-        next = z ? first : last;
+        next = hasElements ? first : last;
     }
 
     @Override

@@ -3,9 +3,7 @@ package ranges;
 /**
  * Inclusive integer range with step 1, e.g. 3..5 holds 3, 4 and 5.
  */
-public final class IntRange
-extends IntProgression {
-    public static final Companion Companion = new Companion();
+public final class IntRange extends IntProgression {
     /**
      * 1..0 is empty because first > last.
      */
@@ -17,49 +15,37 @@ extends IntProgression {
 
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof IntRange) {
-            // two empty ranges are equal whatever their bounds
-            if (!this.isEmpty() || !((IntRange) object).isEmpty()) {
-                int first = this.first;
-                IntProgression other = (IntRange) object;
-                if (first != other.first || this.last != other.last) {
-                    return false;
-                }
-            }
-            return true;
+        if (!(object instanceof IntRange)) {
+            return false;
         }
-        return false;
+        IntRange other = (IntRange) object;
+        // two empty ranges are equal whatever their bounds
+        return (isEmpty() && other.isEmpty()) || (first == other.first && last == other.last);
     }
 
     @Override
     public final int hashCode() {
         // -1 is shared by every empty range, matching equals, which treats all empty ranges as
         // equal.
-        if (this.isEmpty()) {
+        if (isEmpty()) {
             return -1;
         }
         // For example, 1..3 hashes to 1 * 31 + 3 = 34.
-        return this.first * 31 + this.last;
+        return first * 31 + last;
     }
 
     @Override
     public final boolean isEmpty() {
-        if (this.first > this.last) {
-            return true;
-        }
-        return false;
+        return first > last;
     }
 
     public final boolean contains(int value) {
-        return this.first <= value && value <= this.last;
+        return first <= value && value <= last;
     }
 
     @Override
     public final String toString() {
         // Empty ranges still print their bounds, e.g. "1..0".
-        return this.first + ".." + this.last;
-    }
-
-    public static final class Companion {
+        return first + ".." + last;
     }
 }
