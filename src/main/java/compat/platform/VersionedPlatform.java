@@ -14,29 +14,23 @@ public class VersionedPlatform extends BasePlatform
 
         private static Integer getSdkInt()
         {
-            Integer result = null;
-            Integer sdkInt = null;
-
+            Object value;
             try
             {
                 // Read by reflection so this class also loads off Android. Any failure leaves the
                 // level unknown.
-                Object value = Class.forName( "android.os.Build$VERSION" ).getField( "SDK_INT" ).get( null );
-                if( value instanceof Integer )
-                {
-                    sdkInt = (Integer) value;
-                }
+                value = Class.forName( "android.os.Build$VERSION" ).getField( "SDK_INT" ).get( null );
             } catch( Throwable th )
             {
                 // not on Android or not readable: the level stays unknown
+                return null;
             }
-
             // Zero, negative or non-Integer values are treated as unknown, giving null.
-            if( sdkInt != null && sdkInt > 0 )
+            if( value instanceof Integer && (Integer) value > 0 )
             {
-                result = sdkInt;
+                return (Integer) value;
             }
-            return result;
+            return null;
         }
     }
 
