@@ -20,10 +20,10 @@ import app.ui.handlers.BottomLeftItemClickListener;
 import app.ui.handlers.BottomRightDropdownClickListener;
 import app.ui.handlers.BottomRightItemClickListener;
 import app.ui.handlers.DialogDismissClickListener;
-import app.ui.handlers.PermissionBottomSheet;
-import app.ui.handlers.ShortcutDropdownClickListener;
+import app.ui.handlers.BottomRightEndIconClickListener;
+import app.ui.handlers.TopRightDropdownClickListener;
 import app.ui.handlers.ShortcutInfoClickListener;
-import app.ui.handlers.ShortcutItemClickListener;
+import app.ui.handlers.TopLeftItemClickListener;
 import app.ui.handlers.ShortcutToggleRunnable;
 import app.ui.handlers.ToggleClickListener;
 import app.ui.handlers.TopLeftDropdownClickListener;
@@ -268,7 +268,7 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
             getBinding().bottomRightDropdown.setText(stringArray[bottomRightPos], false);
         }
 
-        getBinding().topLeftDropdown.setOnItemClickListener(new ShortcutItemClickListener(this, adapter));
+        getBinding().topLeftDropdown.setOnItemClickListener(new TopLeftItemClickListener(this, adapter));
 
         getBinding().topRightDropdown.setOnItemClickListener( new TopRightItemClickListener(this, adapter));
 
@@ -279,14 +279,14 @@ public final class WolfShortcutActivity extends WolfBaseActivity {
         getBinding().topLeftDropdown.setOnClickListener( new TopLeftDropdownClickListener(this, adapter));
         getBinding().topLeftInput.setEndIconOnClickListener(new TopLeftEndIconClickListener(this, adapter));
 
-        getBinding().topRightDropdown.setOnClickListener( new ShortcutDropdownClickListener(this, adapter));
+        getBinding().topRightDropdown.setOnClickListener( new TopRightDropdownClickListener(this, adapter));
         getBinding().topRightInput.setEndIconOnClickListener(new TopRightEndIconClickListener(this, adapter));
 
         getBinding().bottomLeftDropdown.setOnClickListener( new BottomLeftDropdownClickListener(this,adapter));
         getBinding().bottomLeftInput.setEndIconOnClickListener( new BottomLeftEndIconClickListener(this,adapter));
 
         getBinding().bottomRightDropdown.setOnClickListener( new BottomRightDropdownClickListener(this,adapter,1));
-        getBinding().bottomRightInput.setEndIconOnClickListener(new PermissionBottomSheet(this,adapter,1));
+        getBinding().bottomRightInput.setEndIconOnClickListener(new BottomRightEndIconClickListener(this,adapter,1));
     }
 
     @Override

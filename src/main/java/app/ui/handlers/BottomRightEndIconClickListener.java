@@ -7,8 +7,8 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 /**
  * The bottom-right dropdown's end icon (mode 1, the only one used): opens its list.
  */
-public final class PermissionBottomSheet extends ShortcutCornerListener {
-    public PermissionBottomSheet(WolfShortcutActivity activity, WatchFaceAdapter adapter, int mode) {
+public final class BottomRightEndIconClickListener extends ShortcutCornerListener {
+    public BottomRightEndIconClickListener(WolfShortcutActivity activity, WatchFaceAdapter adapter, int mode) {
         super(activity, adapter, 3, true);
     }
 }

@@ -7,25 +7,24 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 import adapters.WatchFaceAdapter;
 
 /**
- * Click handler that closes the three shortcut dropdowns and moves the adapter's highlight back to
- * the top-right slot.
+ * A tap on the top-right dropdown: closes the top-left, top-right and bottom-left lists (unlike
+ * ShortcutCornerListener, which closes the other three) and moves the adapter's highlight to the
+ * top-right app.
  */
-public final class ShortcutDropdownClickListener implements View.OnClickListener {
+public final class TopRightDropdownClickListener implements View.OnClickListener {
     public final WolfShortcutActivity activity;
     public final WatchFaceAdapter adapter;
 
-    public ShortcutDropdownClickListener(WolfShortcutActivity activity, WatchFaceAdapter adapter) {
+    public TopRightDropdownClickListener(WolfShortcutActivity activity, WatchFaceAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        // All three are closed, whichever was tapped, so no list stays open over another.
         activity.getBinding().topLeftDropdown.dismissDropDown();
         activity.getBinding().topRightDropdown.dismissDropDown();
         activity.getBinding().bottomLeftDropdown.dismissDropDown();
-        // The highlight always comes from topRightPos, not from the dropdown that was touched.
         adapter.selectedPosition = activity.topRightPos;
         // Rows redraw only after this call, so setting selectedPosition alone leaves the old
         // highlight on screen.
