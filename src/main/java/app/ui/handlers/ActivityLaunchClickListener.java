@@ -41,8 +41,8 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // Here the flag is true (apply as live wallpaper); ComplicationOrPreviewClickListener
-                // makes the same call with false (apply as AOD).
+                // Here the flag is true (apply as live wallpaper);
+                // ComplicationsOrApplyAodClickListener makes the same call with false (apply as AOD).
                 ((PreviewActivity) host).checkAndApply(true);
             }
         }

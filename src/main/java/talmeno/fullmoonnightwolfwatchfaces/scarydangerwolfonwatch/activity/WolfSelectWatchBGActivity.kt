@@ -9,17 +9,17 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.nativetemplates.utils.AdLoaders
-import handlers.WatchTypeClickListener
+import handlers.AnalogButtonClickListener
 import helpers.BackPressHelper
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.BackClickListener
-import app.ui.handlers.ComplicationOrPreviewClickListener as ComplicationClickListener
-import app.ui.handlers.SelectBgOrHomeClickListener as DigitalWatchClickListener
-import app.ui.handlers.ShareOrRateClickListener as MoreClickListener
+import listeners.SelectBgBackClickListener
+import app.ui.handlers.ComplicationsOrApplyAodClickListener as ComplicationClickListener
+import app.ui.handlers.DigitalOrSubscribeClickListener as DigitalWatchClickListener
+import app.ui.handlers.MoreOrShareClickListener as MoreClickListener
 import app.ui.handlers.SubscribeClickListener as PremiumClickListener
 import listeners.SetWatchFaceClickListener
 import app.ui.handlers.TimeFormatCheckedListener as TimeFormatChangeListener
@@ -67,14 +67,14 @@ class WolfSelectWatchBGActivity : WolfBaseActivity() {
 
         binding.digitalButton.setOnClickListener(DigitalWatchClickListener(this, 0))
 
-        binding.analogButton.setOnClickListener(WatchTypeClickListener(this, 1))
+        binding.analogButton.setOnClickListener(AnalogButtonClickListener(this, 1))
 
         binding.setWatchFaceButton.setOnClickListener(SetWatchFaceClickListener(this, 0))
 
         binding.complicationButton.setOnClickListener(ComplicationClickListener(this, 0))
 
         binding.moreButton.setOnClickListener(  MoreClickListener(this, 0))
-        binding.backButton.setOnClickListener(BackClickListener(this, 0))
+        binding.backButton.setOnClickListener(SelectBgBackClickListener(this, 0))
         // The icon and the checked state both default to 24-hour when "is24Hour" was never stored.
         if (prefs().prefs.getBoolean("is24Hour", true)) binding.timeFormatSwitch.setBackgroundResource(R.drawable.format_24) else binding.timeFormatSwitch.setBackgroundResource(R.drawable.format_12)
         binding.timeFormatSwitch.isChecked = prefs().prefs.getBoolean("is24Hour", true)

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.Purchase;
 
-import app.ui.handlers.BackClickListener;
+import app.ui.handlers.SubscribeBackClickListener;
 import app.ui.handlers.SubscribeOrDialogClickListener;
 import billing.BillingManager;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
@@ -29,7 +29,7 @@ public final class WolfSubscribeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_wolf_subscribe);
         activityContext = this;
         findViewById(R.id.btn_buy).setOnClickListener(new SubscribeOrDialogClickListener(this, 0));
-        findViewById(R.id.img_back).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.img_back).setOnClickListener(new SubscribeBackClickListener(this));
     }
 
     /** A confirmed acknowledgement removes ads, and the screen goes on as back does. */

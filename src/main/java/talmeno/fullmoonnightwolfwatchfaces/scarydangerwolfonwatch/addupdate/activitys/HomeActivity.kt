@@ -12,11 +12,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.handlers.SelectBgOrHomeClickListener as PremiumClickListener
+import app.ui.handlers.DigitalOrSubscribeClickListener as PremiumClickListener
 import com.google.nativetemplates.utils.AdLoaders
 import ui.dialogs.PrefsStore
-import app.ui.handlers.SelectBgOrHomeClickListener
-import app.ui.handlers.ShareOrRateClickListener
+import app.ui.handlers.DigitalOrSubscribeClickListener
+import app.ui.handlers.MoreOrShareClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,11 +90,11 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
                 (this)
         )
         binding.imgPro.setOnClickListener(
-            SelectBgOrHomeClickListener
+            DigitalOrSubscribeClickListener
                 (this, 1)
         )
         binding.premiumImg.setOnClickListener(PremiumClickListener(this, 2))
-        binding.imgShare.setOnClickListener(ShareOrRateClickListener(this, 1))
+        binding.imgShare.setOnClickListener(MoreOrShareClickListener(this, 1))
         Log.e("2yyy", "onClick: 2")
         // POST_NOTIFICATIONS only exists from API 33 (TIRAMISU), so the request is made only
         // there; 102 is the request code returned with the permission result.

@@ -7,7 +7,7 @@ import databinding.ActivityPreviewBinding
 import app.listeners.PreviewRingSelectListener
 import app.preview.RingAdapter
 import app.ui.handlers.ActivityLaunchClickListener
-import app.ui.handlers.ComplicationOrPreviewClickListener
+import app.ui.handlers.ComplicationsOrApplyAodClickListener
 import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONObject
 import permissiondialog.PermissionDialogFragment
@@ -161,7 +161,7 @@ class PreviewActivity : AppCompatActivity(), PermissionResultListener, View.OnCl
 
 
         binding.applyWallpaper.setOnClickListener(ActivityLaunchClickListener(this, 1))
-        binding.applyAod.setOnClickListener(ComplicationOrPreviewClickListener(this, 1))
+        binding.applyAod.setOnClickListener(ComplicationsOrApplyAodClickListener(this, 1))
 
         // Every touch is consumed here. A confirmed single tap goes back to framed mode.
         binding.knock.setOnTouchListener(object : View.OnTouchListener {

@@ -14,12 +14,12 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.acti
  * button opens WolfComplicationActivity. Any other mode: Preview's "apply AOD" button. The host
  * must match mode, or the cast throws.
  */
-public final class ComplicationOrPreviewClickListener implements View.OnClickListener {
+public final class ComplicationsOrApplyAodClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise PreviewActivity
     public final AppCompatActivity host;
     public final int mode;
 
-    public ComplicationOrPreviewClickListener(AppCompatActivity host, int mode) {
+    public ComplicationsOrApplyAodClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

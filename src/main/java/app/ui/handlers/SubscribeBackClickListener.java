@@ -7,10 +7,10 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 /**
  * Back button on the subscribe screen.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class SubscribeBackClickListener implements View.OnClickListener {
     public final WolfSubscribeActivity activity;
 
-    public BackClickListener(WolfSubscribeActivity activity) {
+    public SubscribeBackClickListener(WolfSubscribeActivity activity) {
         this.activity = activity;
     }
 

@@ -13,12 +13,12 @@ import adapters.WatchBgAdapter;
  * Mode 0 switches the background screen to digital faces. Any other mode opens the subscription
  * screen from HomeActivity.
  */
-public final class SelectBgOrHomeClickListener implements View.OnClickListener {
+public final class DigitalOrSubscribeClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
     public final AppCompatActivity host;
     public final int mode;
 
-    public SelectBgOrHomeClickListener(AppCompatActivity host, int mode) {
+    public DigitalOrSubscribeClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

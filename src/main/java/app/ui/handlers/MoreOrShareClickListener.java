@@ -11,12 +11,12 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
  * Mode 0 is the select-background screen's "more" button: an ad, then the tutorial. Any other mode
  * is Home's share button. The host must match mode, or the cast throws.
  */
-public final class ShareOrRateClickListener implements View.OnClickListener {
+public final class MoreOrShareClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
     public final AppCompatActivity host;
     public final int mode;
 
-    public ShareOrRateClickListener(AppCompatActivity host, int mode) {
+    public MoreOrShareClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

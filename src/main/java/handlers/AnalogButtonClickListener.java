@@ -5,14 +5,14 @@ import android.view.View;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 
 /**
- * The analog button of the select-background screen: the mirror of SelectBgOrHomeClickListener's
- * digital switch (mode 0).
+ * The analog button of the select-background screen: the mirror of the digital switch in
+ * DigitalOrSubscribeClickListener (mode 0).
  */
-public final class WatchTypeClickListener implements View.OnClickListener {
+public final class AnalogButtonClickListener implements View.OnClickListener {
     public final WolfSelectWatchBGActivity activity;
     public final int mode;
 
-    public WatchTypeClickListener(WolfSelectWatchBGActivity activity, int mode) {
+    public AnalogButtonClickListener(WolfSelectWatchBGActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -7,11 +7,11 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 /**
  * Back button of the select-background screen: the same as the back key.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class SelectBgBackClickListener implements View.OnClickListener {
     public final WolfSelectWatchBGActivity activity;
     public final int mode;
 
-    public BackClickListener(WolfSelectWatchBGActivity activity, int mode) {
+    public SelectBgBackClickListener(WolfSelectWatchBGActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
