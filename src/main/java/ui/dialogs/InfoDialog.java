@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import binding.InfoDialogBinding;
-import clicks.DispatchClickListener;
+import clicks.InfoDialogCloseListener;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
@@ -37,6 +37,6 @@ public final class InfoDialog extends AlertDialog {
         // the close text.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        binding.txtClose.setOnClickListener(new DispatchClickListener(this, 1));
+        binding.txtClose.setOnClickListener(new InfoDialogCloseListener(this, 1));
     }
 }

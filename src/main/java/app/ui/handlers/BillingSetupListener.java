@@ -16,7 +16,7 @@ import billing.QueryTimeoutTask;
 import billingutil.BillingLogger;
 import billingutil.ListUtils;
 import collect.FixedList;
-import subscription.BillingResultNotifier;
+import subscription.ProductDetailsListener;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class BillingSetupListener implements BillingStateListener {
                     ProductDetailsQuery params = new ProductDetailsQuery(queryBuilder);
                     BillingManager billingClient = activity.billingClient;
                     Intrinsics.checkNotNull(billingClient);
-                    BillingResultNotifier notifier = new BillingResultNotifier(activity);
+                    ProductDetailsListener notifier = new ProductDetailsListener(activity);
                     // Each failure branch still answers the notifier with an empty list. The
                     // screen always gets exactly one response, even when no query runs.
                     if (!billingClient.isReady()) {

@@ -27,7 +27,7 @@ import app.listeners.HomeWatchFaceSelectListener
 import app.preview.PreviewAdapter
 import app.preview.WallpaperAdapter
 import pub.devrel.easypermissions.EasyPermissions
-import results.BillingResultNotifier
+import results.SelectBgResultCallback
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.service.AODControlService
@@ -140,7 +140,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Registering here, inside onCreate, meets the rule that launchers are registered before
         // the activity is STARTED. The ll_wface click uses it.
-        getResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BillingResultNotifier(this))
+        getResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectBgResultCallback(this))
     }
 
     /**

@@ -12,10 +12,10 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 
 /* Shows the product that came back, title and price, and starts its purchase flow. */
-public final class BillingResultNotifier implements ProductDetailsResponseListener {
+public final class ProductDetailsListener implements ProductDetailsResponseListener {
     public final WolfSubscribeActivity activity;
 
-    public BillingResultNotifier(WolfSubscribeActivity activity) {
+    public ProductDetailsListener(WolfSubscribeActivity activity) {
         this.activity = activity;
     }
 

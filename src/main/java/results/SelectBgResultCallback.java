@@ -10,10 +10,10 @@ import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
 /* Home's answer to the select-background screen: back from it, Home shows its interstitial as after other screens. */
-public final class BillingResultNotifier implements ActivityResultCallback<ActivityResult> {
+public final class SelectBgResultCallback implements ActivityResultCallback<ActivityResult> {
     public final HomeActivity activity;
 
-    public BillingResultNotifier(HomeActivity activity) {
+    public SelectBgResultCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
