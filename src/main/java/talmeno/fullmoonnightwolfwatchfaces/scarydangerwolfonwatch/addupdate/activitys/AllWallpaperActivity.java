@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.listeners.AllWallpaperGridListener;
-import app.listeners.AllWallpaperSelectListener;
+import app.listeners.AllWallpaperWallpaperSelectListener;
+import app.listeners.AllWallpaperAodSelectListener;
 import app.preview.PreviewAdapter;
 import app.preview.WallpaperAdapter;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
@@ -33,13 +33,13 @@ public final class AllWallpaperActivity extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         if (isWallpaper) {
             WallpaperAdapter adapter = new WallpaperAdapter(this);
-            adapter.listener = new AllWallpaperGridListener(this);
+            adapter.listener = new AllWallpaperWallpaperSelectListener(this);
             adapter.premium = premium;
             list.setAdapter(adapter);
             adapter.setPreviews(faces);
         } else {
             PreviewAdapter adapter = new PreviewAdapter(this);
-            adapter.listener = new AllWallpaperSelectListener(this);
+            adapter.listener = new AllWallpaperAodSelectListener(this);
             adapter.premium = premium;
             list.setAdapter(adapter);
             adapter.setPreviews(faces);

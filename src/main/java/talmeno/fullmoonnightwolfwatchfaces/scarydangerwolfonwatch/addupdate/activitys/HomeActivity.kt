@@ -22,8 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listeners.HomeMoreMenuClickListener
-import app.listeners.HomeWatchFaceSelectAltListener
-import app.listeners.HomeWatchFaceSelectListener
+import app.listeners.HomeWallpaperSelectListener
+import app.listeners.HomeAodSelectListener
 import app.preview.PreviewAdapter
 import app.preview.WallpaperAdapter
 import pub.devrel.easypermissions.EasyPermissions
@@ -73,12 +73,12 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         AdLoaders.loadBanner(this, this, binding.flAds)
         binding.rvAod.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         analogAdapter = PreviewAdapter(this).apply {
-            listener = HomeWatchFaceSelectListener(this@HomeActivity)
+            listener = HomeAodSelectListener(this@HomeActivity)
         }
         binding.rvAod.adapter = analogAdapter
         binding.rvWallpapers.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         digitalAdapter = WallpaperAdapter(this).apply {
-            listener = HomeWatchFaceSelectAltListener(this@HomeActivity)
+            listener = HomeWallpaperSelectListener(this@HomeActivity)
         }
         binding.rvWallpapers.adapter = digitalAdapter
         wolfPreferenceBilling.putSelectedUrl("Analog watch/free/00")

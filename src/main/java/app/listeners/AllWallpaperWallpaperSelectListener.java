@@ -8,11 +8,12 @@ import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AllWallpaperActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
 
-public final class AllWallpaperGridListener implements WallpaperAdapter.OnWallpaperClickListener {
+/** A tap in the All wallpapers list when it shows wallpaper previews (is_wallpaper set). */
+public final class AllWallpaperWallpaperSelectListener implements WallpaperAdapter.OnWallpaperClickListener {
 
     public final AllWallpaperActivity activity;
 
-    public AllWallpaperGridListener(AllWallpaperActivity activity) {
+    public AllWallpaperWallpaperSelectListener(AllWallpaperActivity activity) {
         this.activity = activity;
     }
 

@@ -1,24 +1,25 @@
 package app.listeners;
 
-import android.util.Log;
-
-import app.preview.PreviewAdapter;
+import app.preview.WallpaperAdapter;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
-public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPreviewClickListener {
+/**
+ * A tap on one of Home's wallpaper previews: that face becomes the selected one and opens in Preview
+ * as a wallpaper.
+ */
+public final class HomeWallpaperSelectListener implements WallpaperAdapter.OnWallpaperClickListener {
 
     public final HomeActivity activity;
 
-    public HomeWatchFaceSelectListener(HomeActivity activity) {
+    public HomeWallpaperSelectListener(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onItemSelected(String item) {
-        Log.e("setItem", "setItem: ------------" + item);
-        // Items whose text contains "Digital watch" are looked up in digitalWallpapers, all others
-        // in analogWallpapers. For an item absent from that list, indexOf returns -1 and get(-1) throws
-        // IndexOutOfBoundsException.
+        // Uses the same lookup as HomeAodSelectListener: "Digital watch" items go to
+        // digitalWallpapers, others to analogWallpapers. An item absent from its list makes get(-1)
+        // throw.
         if (item.contains("Digital watch")) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
             activity.selectedWallpaperUrl = activity.digitalWallpapers.get(activity.digitalIndex);
@@ -26,8 +27,7 @@ public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPrevi
             activity.analogIndex = activity.analogWallpapers.indexOf(item);
             activity.selectedWallpaperUrl = activity.analogWallpapers.get(activity.analogIndex);
         }
-        // The false argument distinguishes this listener from HomeWatchFaceSelectAltListener,
-        // which opens the preview with true.
-        activity.openPreview(false);
+        // Differs from HomeAodSelectListener only in opening the preview with true (as a wallpaper).
+        activity.openPreview(true);
     }
 }

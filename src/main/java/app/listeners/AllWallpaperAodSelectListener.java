@@ -8,11 +8,12 @@ import com.google.nativetemplates.utils.AdLoaders;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.AllWallpaperActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
 
-public final class AllWallpaperSelectListener implements PreviewAdapter.OnPreviewClickListener {
+/** A tap in the All wallpapers list when it shows AOD previews (is_wallpaper not set). */
+public final class AllWallpaperAodSelectListener implements PreviewAdapter.OnPreviewClickListener {
 
     public final AllWallpaperActivity activity;
 
-    public AllWallpaperSelectListener(AllWallpaperActivity activity) {
+    public AllWallpaperAodSelectListener(AllWallpaperActivity activity) {
         this.activity = activity;
     }
 
