@@ -9,7 +9,6 @@ import rating.AppRater;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfPrivacyPolicyActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeMoreMenuCallback implements MenuBuilder.Callback {
 
@@ -32,19 +31,14 @@ public final class HomeMoreMenuCallback implements MenuBuilder.Callback {
      */
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(item, "item");
-
         switch (item.getItemId()) {
             case R.id.action_rate: {
-                final AppRater rateManager = AppRater.getInstance(activity);
-                rateManager.showRateDialog(activity, false);
+                AppRater.getInstance(activity).showRateDialog(activity, false);
                 return true;
             }
             case R.id.action_pp: {
-                activity.startActivity(new Intent(this.activity, WolfPrivacyPolicyActivity.class));
+                activity.startActivity(new Intent(activity, WolfPrivacyPolicyActivity.class));
                 return true;
-
             }
             default:
                 return false;

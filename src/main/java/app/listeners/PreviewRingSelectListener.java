@@ -5,7 +5,6 @@ import android.util.Log;
 import app.preview.RingAdapter;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.myviews.WallpaperAodWatchView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewRingSelectListener implements RingAdapter.OnRingClickListener {
 
@@ -24,7 +23,6 @@ public final class PreviewRingSelectListener implements RingAdapter.OnRingClickL
         previewActivity.ringEdited = true;
         Log.e("setItem", "setItem: " + item);
         WallpaperAodWatchView watchView = previewActivity.getBinding().scalePreview;
-        Intrinsics.checkNotNull(item);
         watchView.setRing(item);
         previewActivity.ringPath = item;
     }
