@@ -27,11 +27,11 @@ public final class IntRange extends IntProgression {
     public final int hashCode() {
         // -1 is shared by every empty range, matching equals, which treats all empty ranges as
         // equal.
-        if (isEmpty()) {
+        if (this.isEmpty()) {
             return -1;
         }
         // For example, 1..3 hashes to 1 * 31 + 3 = 34.
-        return first * 31 + last;
+        return this.first * 31 + this.last;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class IntRange extends IntProgression {
     }
 
     public final boolean contains(int value) {
-        return first <= value && value <= last;
+        return this.first <= value && value <= this.last;
     }
 
     @Override
     public final String toString() {
         // Empty ranges still print their bounds, e.g. "1..0".
-        return first + ".." + last;
+        return this.first + ".." + this.last;
     }
 }

@@ -10,8 +10,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.PreviewActivity;
 
 /**
- * Same layout as ActivityLaunchClickListener. Mode 0: the select-background screen's complications
- * button opens WolfComplicationActivity. Any other mode: Preview's "apply AOD" button. The host
+ * Same layout as ActivityLaunchClickListener, but mode 0 opens WolfComplicationActivity. The host
  * must match mode, or the cast throws.
  */
 public final class ComplicationsOrApplyAodClickListener implements View.OnClickListener {
@@ -40,9 +39,9 @@ public final class ComplicationsOrApplyAodClickListener implements View.OnClickL
                 return;
             }
             default: {
-                // Differs from ActivityLaunchClickListener only by passing false here (apply as
-                // AOD, not as live wallpaper).
-                ((PreviewActivity) host).checkAndApply(false);
+                PreviewActivity previewActivity = (PreviewActivity) host;
+                // Differs from ActivityLaunchClickListener only by passing false here.
+                previewActivity.checkAndApply(false);
             }
         }
     }

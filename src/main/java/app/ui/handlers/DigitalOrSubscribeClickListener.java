@@ -1,11 +1,13 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
 import adapters.WatchBgAdapter;
 
@@ -38,7 +40,7 @@ public final class DigitalOrSubscribeClickListener implements View.OnClickListen
                 selectActivity.getBinding().selectdDigital.setVisibility(View.VISIBLE);
                 // The stored index defaults to 0 and must be a valid index into digitalMainList,
                 // or the lookups below fail.
-                selectActivity.digitalSelectedIndex = selectActivity.getPrefs().getInt("selected_digital_pos", 0);
+                selectActivity.digitalSelectedIndex = selectActivity.getUtilPreference().getInt("selected_digital_pos", 0);
                 WatchBgAdapter adapter = selectActivity.adapter;
                 // The list is submitted before setSelectedItem, so the selection is applied to the
                 // new digital list and not the old one.
@@ -48,12 +50,13 @@ public final class DigitalOrSubscribeClickListener implements View.OnClickListen
                 adapter.setSelectedItem(url);
                 // The digital choice is saved before the background is applied, so the stored mode
                 // matches what is shown.
-                selectActivity.getPrefs().putBoolean("watch_type_digital", true);
+                selectActivity.getUtilPreference().putBoolean("watch_type_digital", true);
                 selectActivity.setWatchBackground(url);
                 return;
             }
             default: {
-                host.startActivity(new Intent(host, WolfSubscribeActivity.class));
+                Context context = (HomeActivity) host;
+                context.startActivity(new Intent(context, WolfSubscribeActivity.class));
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity;
+import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
 /**
  * Mode 0 is the select-background screen's "more" button: an ad, then the tutorial. Any other mode
@@ -34,11 +35,12 @@ public final class MoreOrShareClickListener implements View.OnClickListener {
                 return;
             }
             default: {
+                HomeActivity homeActivity = (HomeActivity) host;
                 // The app name becomes the share subject. The body is a recommendation line
                 // followed by the store link for this package.
-                String subject = host.getString(R.string.app_name);
+                String subject = homeActivity.getString(R.string.app_name);
                 String body = "\nLet me recommend you this awesome application\n\n"
-                        + "https://play.google.com/store/apps/details?id=" + host.getPackageName() + "\n\n";
+                        + "https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName() + "\n\n";
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
@@ -46,7 +48,7 @@ public final class MoreOrShareClickListener implements View.OnClickListener {
                     shareIntent.putExtra(Intent.EXTRA_TEXT, body);
                     // Any exception while starting the chooser is swallowed. A failed share then
                     // does nothing instead of crashing the screen.
-                    host.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                    homeActivity.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception unused) {
                 }
             }

@@ -15,13 +15,6 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 public final class SplashCountDownTimer extends CountDownTimer {
     public final WolfSplashActivity activity;
 
-    public SplashCountDownTimer(WolfSplashActivity activity, long millisInFuture) {
-        // Ticks fire every 1000 ms. onTick does no visible work, so only millisInFuture sets how
-        // long the splash lasts.
-        super(millisInFuture, 1000L);
-        this.activity = activity;
-    }
-
     @Override
     public final void onFinish() {
         // The ad path exists only when the Application is a BaseApplication. Any other Application
@@ -59,6 +52,13 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
+    }
+
+    public SplashCountDownTimer(WolfSplashActivity activity, long millisInFuture) {
+        // Ticks fire every 1000 ms. onTick does no visible work, so only millisInFuture sets how
+        // long the splash lasts.
+        super(millisInFuture, 1000L);
+        this.activity = activity;
     }
 
     /**
