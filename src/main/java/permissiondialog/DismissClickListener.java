@@ -19,7 +19,6 @@ public final class DismissClickListener implements View.OnClickListener {
             if (this.fragment.getDialog().isShowing()) {
                 this.fragment.getDialog().dismiss();
             }
-
         }
     }
 }

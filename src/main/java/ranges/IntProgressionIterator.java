@@ -17,14 +17,14 @@ public final class IntProgressionIterator extends IntIterator {
     public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
-        boolean z = true;
+        boolean hasElements = true;
         if (step > 0 ? first > last : first < last) {
-            z = false;
+            hasElements = false;
         }
-        hasNext = z;
+        hasNext = hasElements;
         // For an empty progression next is set to last, so a stray nextInt() hits the end check
         // and throws.
-        next = z ? first : last;
+        next = hasElements ? first : last;
     }
 
     @Override

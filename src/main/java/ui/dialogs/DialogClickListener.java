@@ -50,9 +50,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     }
 
-    public DialogClickListener(Object obj, Dialog dialog, int type) {
+    public DialogClickListener(Object target, Dialog dialog, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
         this.dialog = dialog;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import clicks.DispatchClickListener;
+import clicks.InfoDialogCloseListener;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class InfoDialog extends AlertDialog {
                                 dialog = this.dialog;
                                 Intrinsics.checkNotNull(dialog);
                                 dialog.setCanceledOnTouchOutside(false);
-                                ((TextView) this.binding.clickTarget).setOnClickListener(new DispatchClickListener(this, 1));
+                                ((TextView) this.binding.clickTarget).setOnClickListener(new InfoDialogCloseListener(this, 1));
                                 return;
                             }
                         }

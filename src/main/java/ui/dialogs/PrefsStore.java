@@ -52,7 +52,8 @@ public final class PrefsStore {
         this.editor.putInt(key, value).apply();
     }
 
-    public final void putString(String url) {
+    /** Keeps the assets folder of the chosen face; getSelectedUrl reads it back. */
+    public final void putSelectedUrl(String url) {
         this.editor.putString("selected_url", url).apply();
     }
 

@@ -7,8 +7,6 @@ import android.util.Log;
 import com.google.nativetemplates.utils.AppOpenAdContentCallback;
 import com.google.nativetemplates.utils.BaseApplication;
 
-import java.util.Objects;
-
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSplashActivity;
 
 /**
@@ -20,19 +18,12 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        WolfSplashActivity splashActivity = activity;
-
-        int defaultValue = WolfSplashActivity.DEFAULT_VALUE;
-        Objects.requireNonNull(splashActivity);
         Application application = activity.getApplication();
         // The ad path exists only when the Application is a BaseApplication. Any other Application
         // skips straight to the log and navigateNext below.
         if (application instanceof BaseApplication) {
-            BaseApplication baseApplication = (BaseApplication) application;
-            WolfSplashActivity activity1 = activity;
-            BaseApplication.OnShowAdCompleteListener listener = new SplashAdCallback(activity1);
+            BaseApplication.OnShowAdCompleteListener listener = new SplashAdCallback(activity);
 
-            Objects.requireNonNull(baseApplication);
             BaseApplication.AppOpenAdManager adManager = BaseApplication.appOpenAdManager;
             // Without an ad manager there is nothing to show, and the callback's onShowAdComplete moves the
             // splash on.
@@ -48,15 +39,15 @@ public final class SplashCountDownTimer extends CountDownTimer {
                     }
                     if (adManager.isAdAvailable()) {
                         Log.d("AppOpenAdManager", "Will show ad.");
-                        adManager.appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(adManager, listener, activity1));
+                        adManager.appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(adManager, listener, activity));
                         adManager.isShowingAd = true;
-                        adManager.appOpenAd.show(activity1);
+                        adManager.appOpenAd.show(activity);
                     } else {
                         Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                         // onAdNotReady also ends in navigateNext, so the splash is not held back waiting
                         // for an ad that isn't ready.
                         listener.onAdNotReady();
-                        adManager.loadAd(activity1);
+                        adManager.loadAd(activity);
                     }
                 }
             } else {
@@ -72,10 +63,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        WolfSplashActivity splashActivity = activity;
-        long seconds = millisUntilFinished / 1000;
-        int defaultValue = WolfSplashActivity.DEFAULT_VALUE;
-        Objects.requireNonNull(splashActivity);
     }
 
     public SplashCountDownTimer(WolfSplashActivity activity, long millisInFuture) {

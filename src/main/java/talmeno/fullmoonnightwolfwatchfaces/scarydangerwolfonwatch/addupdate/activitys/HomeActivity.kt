@@ -12,22 +12,22 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.handlers.SelectBgOrHomeClickListener as PremiumClickListener
+import app.ui.handlers.DigitalOrSubscribeClickListener as PremiumClickListener
 import com.google.nativetemplates.utils.AdLoaders
 import ui.dialogs.PrefsStore
-import app.ui.handlers.SelectBgOrHomeClickListener
-import app.ui.handlers.ShareOrRateClickListener
+import app.ui.handlers.DigitalOrSubscribeClickListener
+import app.ui.handlers.MoreOrShareClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listeners.HomeMoreMenuClickListener
-import app.listeners.HomeWatchFaceSelectAltListener
-import app.listeners.HomeWatchFaceSelectListener
+import app.listeners.HomeWallpaperSelectListener
+import app.listeners.HomeAodSelectListener
 import app.preview.PreviewAdapter
 import app.preview.WallpaperAdapter
 import pub.devrel.easypermissions.EasyPermissions
-import results.BillingResultNotifier
+import results.SelectBgResultCallback
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSelectWatchBGActivity
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.service.AODControlService
@@ -73,15 +73,15 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         AdLoaders.loadBanner(this, this, binding.flAds)
         binding.rvAod.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         analogAdapter = PreviewAdapter(this).apply {
-            listener = HomeWatchFaceSelectListener(this@HomeActivity)
+            listener = HomeAodSelectListener(this@HomeActivity)
         }
         binding.rvAod.adapter = analogAdapter
         binding.rvWallpapers.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         digitalAdapter = WallpaperAdapter(this).apply {
-            listener = HomeWatchFaceSelectAltListener(this@HomeActivity)
+            listener = HomeWallpaperSelectListener(this@HomeActivity)
         }
         binding.rvWallpapers.adapter = digitalAdapter
-        wolfPreferenceBilling.putString("Analog watch/free/00")
+        wolfPreferenceBilling.putSelectedUrl("Analog watch/free/00")
         binding.progressbar.visibility = View.VISIBLE
         loadData("Digital")
         loadData("Analog")
@@ -90,11 +90,11 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
                 (this)
         )
         binding.imgPro.setOnClickListener(
-            SelectBgOrHomeClickListener
+            DigitalOrSubscribeClickListener
                 (this, 1)
         )
         binding.premiumImg.setOnClickListener(PremiumClickListener(this, 2))
-        binding.imgShare.setOnClickListener(ShareOrRateClickListener(this, 1))
+        binding.imgShare.setOnClickListener(MoreOrShareClickListener(this, 1))
         Log.e("2yyy", "onClick: 2")
         // POST_NOTIFICATIONS only exists from API 33 (TIRAMISU), so the request is made only
         // there; 102 is the request code returned with the permission result.
@@ -140,7 +140,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Registering here, inside onCreate, meets the rule that launchers are registered before
         // the activity is STARTED. The ll_wface click uses it.
-        selectBgLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BillingResultNotifier(this))
+        selectBgLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectBgResultCallback(this))
     }
 
     /**

@@ -7,11 +7,11 @@ import text.StringSearchKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPreviewClickListener {
+public final class HomeAodSelectListener implements PreviewAdapter.OnPreviewClickListener {
 
     public final HomeActivity activity;
 
-    public HomeWatchFaceSelectListener(HomeActivity activity) {
+    public HomeAodSelectListener(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ public final class HomeWatchFaceSelectListener implements PreviewAdapter.OnPrevi
             Intrinsics.checkNotNullExpressionValue(analogUrl, "urlList[selectedAnalogIndex]");
             activity.selectedWallpaperUrl = analogUrl;
         }
-        // The false argument distinguishes this listener from HomeWatchFaceSelectAltListener,
+        // The false argument distinguishes this listener from HomeWallpaperSelectListener,
         // which opens the preview with true.
         activity.openPreview(false);
     }

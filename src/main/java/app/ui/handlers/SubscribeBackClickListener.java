@@ -3,23 +3,19 @@ package app.ui.handlers;
 import android.view.View;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the subscribe screen.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class SubscribeBackClickListener implements View.OnClickListener {
     public final WolfSubscribeActivity activity;
 
-    public BackClickListener(WolfSubscribeActivity activity) {
+    public SubscribeBackClickListener(WolfSubscribeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        WolfSubscribeActivity activity = this.activity;
-        int defaultValue = WolfSubscribeActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Delegates to the system back handling, so tapping it behaves the same as the device back
         // key.
         activity.onBackPressed();

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Same layout as ActivityLaunchClickListener, but mode 0 opens WolfComplicationActivity. The host
  * must match mode, or the cast throws.
  */
-public final class ComplicationOrPreviewClickListener implements View.OnClickListener {
+public final class ComplicationsOrApplyAodClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise PreviewActivity
     public final AppCompatActivity host;
     public final int mode;
 
-    public ComplicationOrPreviewClickListener(AppCompatActivity host, int mode) {
+    public ComplicationsOrApplyAodClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

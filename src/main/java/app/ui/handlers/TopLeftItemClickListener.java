@@ -6,28 +6,22 @@ import android.widget.AdapterView;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfShortcutActivity;
 
 import adapters.WatchFaceAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picking an item in the top-left dropdown updates the activity state, the adapter highlight and
  * the watch preview in one step.
  */
-public final class ShortcutItemClickListener implements AdapterView.OnItemClickListener {
+public final class TopLeftItemClickListener implements AdapterView.OnItemClickListener {
     public final WolfShortcutActivity activity;
     public final WatchFaceAdapter adapter;
 
-    public ShortcutItemClickListener(WolfShortcutActivity activity, WatchFaceAdapter adapter) {
+    public TopLeftItemClickListener(WolfShortcutActivity activity, WatchFaceAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        WolfShortcutActivity activity = this.activity;
-        WatchFaceAdapter adapter = this.adapter;
-        int defaultIndex = WolfShortcutActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // Marks the screen as edited.
         activity.hasChanges = true;
         activity.topLeftPos = position;

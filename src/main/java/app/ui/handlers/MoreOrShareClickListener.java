@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 shows an ad on the background screen. Any other mode shares the app from HomeActivity.
  * The host must match mode, or the cast throws.
  */
-public final class ShareOrRateClickListener implements View.OnClickListener {
+public final class MoreOrShareClickListener implements View.OnClickListener {
     // 0 -> WolfSelectWatchBGActivity, otherwise HomeActivity
     public final AppCompatActivity host;
     public final int mode;
 
-    public ShareOrRateClickListener(AppCompatActivity host, int mode) {
+    public MoreOrShareClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -5,18 +5,18 @@ import text.StringSearchKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.OnWallpaperClickListener {
+public final class HomeWallpaperSelectListener implements WallpaperAdapter.OnWallpaperClickListener {
 
     public final HomeActivity activity;
 
-    public HomeWatchFaceSelectAltListener(HomeActivity activity) {
+    public HomeWallpaperSelectListener(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onItemSelected(String item) {
         Intrinsics.checkNotNull(item);
-        // Uses the same lookup as HomeWatchFaceSelectListener: "Digital watch" items go to
+        // Uses the same lookup as HomeAodSelectListener: "Digital watch" items go to
         // digitalMainList, others to urlList. An item absent from its list makes get(-1) throw.
         if (StringSearchKt.contains(item, "Digital watch")) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
@@ -29,7 +29,7 @@ public final class HomeWatchFaceSelectAltListener implements WallpaperAdapter.On
             Intrinsics.checkNotNullExpressionValue(analogUrl, "urlList[selectedAnalogIndex]");
             activity.selectedWallpaperUrl = analogUrl;
         }
-        // Differs from HomeWatchFaceSelectListener only in opening the preview with true.
+        // Differs from HomeAodSelectListener only in opening the preview with true.
         activity.openPreview(true);
     }
 }
