@@ -48,7 +48,7 @@ public final class DigitalOrSubscribeClickListener implements View.OnClickListen
                 imageView2.setVisibility(View.VISIBLE);
                 // The stored index defaults to 0 and must be a valid index into digitalMainList,
                 // or the lookups below fail.
-                selectActivity.digitalSelectedIndex = selectActivity.getUtilPreference().prefs.getInt("selected_digital_pos", 0);
+                selectActivity.digitalSelectedIndex = selectActivity.getPrefs().prefs.getInt("selected_digital_pos", 0);
                 WatchBgAdapter controller = selectActivity.adapter;
                 Intrinsics.checkNotNull(controller);
                 // The list is submitted before setSelectedItem, so the selection is applied to the
@@ -62,7 +62,7 @@ public final class DigitalOrSubscribeClickListener implements View.OnClickListen
                 controller2.setSelectedItem(selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex));
                 // The digital choice is saved before the background is applied, so the stored mode
                 // matches what is shown.
-                selectActivity.getUtilPreference().putBoolean("watch_type_digital", true);
+                selectActivity.getPrefs().putBoolean("watch_type_digital", true);
                 Object obj2 = selectActivity.digitalMainList.get(selectActivity.digitalSelectedIndex);
                 Intrinsics.checkNotNullExpressionValue(obj2, "digitalMainList[digitalSelectedIndex]");
                 selectActivity.setWatchBackground((String) obj2);

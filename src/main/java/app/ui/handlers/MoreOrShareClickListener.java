@@ -33,7 +33,7 @@ public final class MoreOrShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The ad result goes to SelectBgAdCallback.
-                selectActivity.getBillingPreference().showAd(selectActivity, new SelectBgAdCallback(selectActivity));
+                selectActivity.getPrefs().showAd(selectActivity, new SelectBgAdCallback(selectActivity));
                 // The posted task runs 500 ms after the tap, whether or not the ad callback has
                 // fired. Posting on the view ties it to the view's handler.
                 view.postDelayed(new OpenTutorialRunnable(selectActivity, 2), 500L);

@@ -51,14 +51,6 @@ public class WolfBaseActivity extends AppCompatActivity {
         return store;
     }
 
-    public final PrefsStore getUtilPreference() {
-        return store;
-    }
-
-    public final PrefsStore getBillingPreference() {
-        return store;
-    }
-
     /** Shows the face in the assets folder path on the watch preview and keeps it as the chosen face. */
     public final void setWatchBackground(String path) {
         dataDir = path;

@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.handlers.DigitalOrSubscribeClickListener as PremiumClickListener
 import com.google.nativetemplates.utils.AdLoaders
 import ui.dialogs.PrefsStore
 import app.ui.handlers.DigitalOrSubscribeClickListener
@@ -93,7 +92,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
             DigitalOrSubscribeClickListener
                 (this, 1)
         )
-        binding.premiumImg.setOnClickListener(PremiumClickListener(this, 2))
+        binding.premiumImg.setOnClickListener(DigitalOrSubscribeClickListener(this, 2))
         binding.imgShare.setOnClickListener(MoreOrShareClickListener(this, 1))
         Log.e("2yyy", "onClick: 2")
         // POST_NOTIFICATIONS only exists from API 33 (TIRAMISU), so the request is made only

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Java lets a final field be assigned only in a constructor or initializer. The final fields are
  * each assigned exactly once, in the constructor body.
  */
-public final class AdServiceComponent2 extends ComponentBase {
+public final class BannerRequestComponent extends ComponentBase {
     public StageTimerFactory stageTimer;
     public ExecutorSignalFactory consentSignals;
     public Provider stageTimerTask;
@@ -117,7 +117,7 @@ public final class AdServiceComponent2 extends ComponentBase {
      * Set by the field initializer, so it is already non-null when initFields and the constructor
      * body run. Child components and componentFactory receive this reference.
      */
-    public final AdServiceComponent2 self = this;
+    public final BannerRequestComponent self = this;
     public final AppComponent appComponent;
     public final AppContextHolder appContextHolder;
     public final BannerConfig bannerConfig;
@@ -288,7 +288,7 @@ public final class AdServiceComponent2 extends ComponentBase {
      * WebViewProviderFactory. bundleSource and screenSource go through createNullable and may be
      * null. manager feeds only the two bundle click and state listeners.
      */
-    public AdServiceComponent2(AppComponent appComponent, ConfigSource configSource, ActivityContext activityContext,
+    public BannerRequestComponent(AppComponent appComponent, ConfigSource configSource, ActivityContext activityContext,
             LifecycleSource lifecycleSource, network.NetworkSource networkSource, com.bumptech.glide.manager.b_2 manager,
             shared.SessionSource sessionSource, AppContextHolder appContextHolder, BannerConfig bannerConfig,
             ConfigSource webViewConfigSource, SdkSettings sdkSettings, UaSource uaSource, BundleSource bundleSource,
