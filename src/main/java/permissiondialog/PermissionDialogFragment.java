@@ -29,11 +29,11 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import permissionhelper.FragmentPermissionHelper;
-import permissions.PermissionRequestInfo;
+import pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper;
+import pub.devrel.easypermissions.PermissionRequest;
 import pub.devrel.easypermissions.EasyPermissions;
-import permissions.RunAfterPermissionGranted;
-import permissions.SettingsDialog;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 public class PermissionDialogFragment extends DialogFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
@@ -186,7 +186,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
     /**
      * 501 must match the request code passed below and checked in onPermissionsGranted.
      */
-    @RunAfterPermissionGranted(501)
+    @AfterPermissionGranted(501)
     public void askCallPermissionsTask() {
         if (this.hasPhoneStatePermission()) {
             phoneStateSwitch.setChecked(true);
@@ -200,7 +200,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
             Log.e("frswr", "onCheckedChanged: not has permission");
 
             String rationale = this.getString(talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R.string.reject_permission);
-            FragmentPermissionHelper helper = new FragmentPermissionHelper(this);
+            SupportFragmentPermissionHelper helper = new SupportFragmentPermissionHelper(this);
 
             String rationaleText;
 
@@ -214,7 +214,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
             String positiveButton = helper.getContext().getString(android.R.string.ok);
             String negativeButton = helper.getContext().getString(android.R.string.cancel);
 
-            EasyPermissions.requestPermissions(new PermissionRequestInfo(helper, PERMISSIONS, 501, rationaleText, positiveButton, negativeButton));
+            EasyPermissions.requestPermissions(new PermissionRequest(helper, PERMISSIONS, 501, rationaleText, positiveButton, negativeButton));
 
         }
     }
@@ -298,7 +298,7 @@ public class PermissionDialogFragment extends DialogFragment implements EasyPerm
 
         // Opens the app settings screen through AppSettingsDialogHolderActivity.
         if (openAppSettings) {
-            SettingsDialog settings = new SettingsDialog.Builder(this).build();
+            AppSettingsDialog settings = new AppSettingsDialog.Builder(this).build();
             Context context = settings.context;
             Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
             intent.putExtra("extra_app_settings", settings);

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 public class AppSettingsDialogHolderActivity extends Activity {
-    public static int K;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

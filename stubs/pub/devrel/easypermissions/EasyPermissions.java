@@ -12,9 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-import permissionhelper.FragmentPermissionHelper;
-import permissions.PermissionRequestInfo;
-import permissions.RunAfterPermissionGranted;
+import pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper;
 
 public final class EasyPermissions {
 
@@ -47,8 +45,8 @@ public final class EasyPermissions {
                 rationale, host.getString(android.R.string.ok), host.getString(android.R.string.cancel), perms);
     }
 
-    public static void requestPermissions(PermissionRequestInfo request) {
-        FragmentPermissionHelper helper = request.helper;
+    public static void requestPermissions(PermissionRequest request) {
+        SupportFragmentPermissionHelper helper = request.helper;
         request(helper.getContext(), helper.host, helper::shouldShowRationale, () -> helper.requestPermissions(request.perms, request.requestCode),
                 request.rationale, request.positiveButton, request.negativeButton, request.perms);
     }
@@ -99,11 +97,11 @@ public final class EasyPermissions {
         }
     }
 
-    // Calls the receiver's methods marked @RunAfterPermissionGranted(requestCode).
+    // Calls the receiver's methods marked @AfterPermissionGranted(requestCode).
     private static void runAnnotatedMethods(Object receiver, int requestCode) {
         for (Class<?> type = receiver.getClass(); type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
-                RunAfterPermissionGranted mark = method.getAnnotation(RunAfterPermissionGranted.class);
+                AfterPermissionGranted mark = method.getAnnotation(AfterPermissionGranted.class);
                 if (mark != null && mark.value() == requestCode) {
                     try {
                         method.setAccessible(true);

@@ -1,5 +1,5 @@
 // Stand-in for EasyPermissions' AfterPermissionGranted annotation: EasyPermissions runs the marked method once every permission of its request code is granted.
-package permissions;
+package pub.devrel.easypermissions;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface RunAfterPermissionGranted {
+public @interface AfterPermissionGranted {
     int value();
 }

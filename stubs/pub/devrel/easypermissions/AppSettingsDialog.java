@@ -1,5 +1,5 @@
 // Stand-in for EasyPermissions' AppSettingsDialog: what AppSettingsDialogHolderActivity is started with (context, host, request code).
-package permissions;
+package pub.devrel.easypermissions;
 
 import android.content.Context;
 
@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
-public final class SettingsDialog implements Serializable {
+public final class AppSettingsDialog implements Serializable {
     public final transient Context context;
     public final transient Object host;
     public final int requestCode = 16061;
 
-    private SettingsDialog(Context context, Object host) {
+    private AppSettingsDialog(Context context, Object host) {
         this.context = context;
         this.host = host;
     }
@@ -24,8 +24,8 @@ public final class SettingsDialog implements Serializable {
             this.fragment = fragment;
         }
 
-        public SettingsDialog build() {
-            return new SettingsDialog(fragment.getContext(), fragment);
+        public AppSettingsDialog build() {
+            return new AppSettingsDialog(fragment.getContext(), fragment);
         }
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for EasyPermissions' permission helper of a fragment: the fragment's context, its rationale check and its permission request.
-package permissionhelper;
+package pub.devrel.easypermissions.helper;
 
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentPermissionHelper {
+public final class SupportFragmentPermissionHelper {
     public final Fragment host;
 
-    public FragmentPermissionHelper(Fragment host) {
+    public SupportFragmentPermissionHelper(Fragment host) {
         this.host = host;
     }
 
