@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import appupdate.UpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
 /* Asks the store whether an update is out and returns to its caller once the store has answered. */
@@ -13,7 +13,7 @@ public final class InAppUpdate extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_in_app_update);
-        UpdateManagerFactory.create(this).getAppUpdateInfo(info -> {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo(info -> {
             setResult(RESULT_OK);
             finish();
         });

@@ -25,7 +25,7 @@ import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfS
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.activity.WolfSubscribeActivity;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 import ui.dialogs.PrefsStore;
-import updatemode.UpdateMode;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 /** The start, the subscribe screen and the update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class PurchaseTest {
         Activity splash = driver.launch();
         ShadowActivity.IntentForResult update = shadowOf(splash).peekNextStartedActivityForResult();
         assertEquals(123, update.requestCode);
-        assertEquals(UpdateMode.FLEXIBLE, update.intent.getIntExtra("key", -1));
+        assertEquals(AppUpdateType.FLEXIBLE, update.intent.getIntExtra("key", -1));
         driver.run(1000);
         assertTrue(driver.screens.get(1) instanceof InAppUpdate && driver.screens.get(1).isFinishing());
         assertTrue(prefs.isRemoveAd());

@@ -8,8 +8,8 @@ import androidx.fragment.app.r_2;
 
 import app.ui.handlers.SplashCountDownTimer;
 
-import appupdate.UpdateManager;
-import appupdate.UpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import billing.BillingManager;
 import billing.BillingStateListener;
@@ -31,7 +31,7 @@ import purchases.PurchaseQueryCallback;
 
 import ui.dialogs.PrefsStore;
 
-import updatemode.UpdateMode;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 
@@ -46,7 +46,7 @@ public final class WolfSplashActivity extends AppCompatActivity {
     public PrefsStore billingPreferences;
 
     public BillingManager billingClient;
-    public UpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     public static final void startSplashTimer(final WolfSplashActivity activity, long splashDelaySeconds) {
         BaseApplication.appOpenAdManager.loadAd(activity);
@@ -128,9 +128,9 @@ public final class WolfSplashActivity extends AppCompatActivity {
 
         Log.e("MY__HOME", "----oncreate:----");
 
-        appUpdateManager = UpdateManagerFactory.create(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
         Intent intent = new Intent(this, InAppUpdate.class);
-        intent.putExtra("key", UpdateMode.FLEXIBLE);
+        intent.putExtra("key", AppUpdateType.FLEXIBLE);
         // Billing starts only when this screen returns through onActivityResult. The splash timer
         // below starts right away and runs independently of it.
         startActivityForResult(intent, 123);

@@ -1,19 +1,19 @@
 // Stand-in for Play Core's AppUpdateManager: the stand-in store always answers that no update is out.
-package appupdate;
+package com.google.android.play.core.appupdate;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class UpdateManager {
+public class AppUpdateManager {
     public interface InfoListener {
-        void onSuccess(UpdateInfo info);
+        void onSuccess(AppUpdateInfo info);
     }
 
-    UpdateManager() {
+    AppUpdateManager() {
     }
 
     /** Asks the store for this app's update state; the answer comes on the main thread. */
     public void getAppUpdateInfo(InfoListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new UpdateInfo()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new AppUpdateInfo()));
     }
 }
