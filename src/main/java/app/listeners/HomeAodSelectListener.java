@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import app.preview.PreviewAdapter;
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class HomeAodSelectListener implements PreviewAdapter.OnPreviewClic
         // Items whose text contains "Digital watch" are looked up in digitalMainList, all others
         // in urlList. For an item absent from that list, indexOf returns -1 and get(-1) throws
         // IndexOutOfBoundsException.
-        if (StringSearchKt.contains(item, "Digital watch")) {
+        if (StringsKt.contains(item, "Digital watch", false)) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
             String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
             Intrinsics.checkNotNullExpressionValue(digitalUrl, "digitalMainList[digitalSelectedIndex]");

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.preview.WallpaperAdapter;
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.addupdate.activitys.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class HomeWallpaperSelectListener implements WallpaperAdapter.OnWal
         Intrinsics.checkNotNull(item);
         // Uses the same lookup as HomeAodSelectListener: "Digital watch" items go to
         // digitalMainList, others to urlList. An item absent from its list makes get(-1) throw.
-        if (StringSearchKt.contains(item, "Digital watch")) {
+        if (StringsKt.contains(item, "Digital watch", false)) {
             activity.digitalIndex = activity.digitalWallpapers.indexOf(item);
             String digitalUrl = activity.digitalWallpapers.get(activity.digitalIndex);
             Intrinsics.checkNotNullExpressionValue(digitalUrl, "digitalMainList[digitalSelectedIndex]");

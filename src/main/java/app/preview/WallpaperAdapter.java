@@ -26,7 +26,7 @@ import app.ui.handlers.WallpaperClickHandler;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 import com.bumptech.glide.Glide;
 
 /**
@@ -106,7 +106,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(url, "previewList[position]");
         Log.e("isPremiumEnable", "url  :: " + url + "___" + this.premium);
         // "new" wins over "pro" when a name has both.
-        if (StringSearchKt.contains(url, "new")) {
+        if (StringsKt.contains(url, "new", false)) {
             if (this.premium) {
                 holder.binding.linPro.setVisibility(View.VISIBLE);
                 holder.binding.linPro.setImageResource(R.drawable.new_tag);
@@ -116,7 +116,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                 holder.binding.linPro.setImageResource(R.drawable.pro_tag);
                 holder.binding.txtTag.setText("Pro");
             }
-        } else if (StringSearchKt.contains(url, "pro")) {
+        } else if (StringsKt.contains(url, "pro", false)) {
             Log.e("isPremiumEnable", "pro  :: ");
             // Premium users see no badge on "pro" entries; others see Pro.
             if (!this.premium) {
