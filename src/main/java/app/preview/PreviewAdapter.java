@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import talmeno.fullmoonnightwolfwatchfaces.scarydangerwolfonwatch.R;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import com.bumptech.glide.Glide;
@@ -116,7 +116,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // "new" is tested before "pro", so a name holding both gets the New rules. With premium,
         // "new" entries show the New badge and "pro" entries none; without it, both show Pro. When
         // the badge is hidden, txtTag keeps its earlier text.
-        if (StringSearchKt.contains(url, "new")) {
+        if (StringsKt.contains(url, "new", false)) {
             if (this.premium) {
                 holder.binding.linPro.setVisibility(View.VISIBLE);
                 holder.binding.linPro.setImageResource(R.drawable.new_tag);
@@ -126,7 +126,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 holder.binding.linPro.setImageResource(R.drawable.pro_tag);
                 holder.binding.txtTag.setText("Pro");
             }
-        } else if (!StringSearchKt.contains(url, "pro")) {
+        } else if (!StringsKt.contains(url, "pro", false)) {
             holder.binding.linPro.setVisibility(View.GONE);
         } else if (!this.premium) {
             holder.binding.txtTag.setText("Pro");
