@@ -10,8 +10,8 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        /** The dialog's parameters (AlertController.AlertParams). */
-        private final AlertParams P = new AlertParams();
+        /** The custom view. */
+        private View view;
         private final Context context;
         private final int themeResId;
 
@@ -21,19 +21,14 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setView(View view) {
-            P.mView = view;
+            this.view = view;
             return this;
         }
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
-            dialog.setView(P.mView);
+            dialog.setView(view);
             return dialog;
         }
-    }
-
-    public static class AlertParams {
-        /** The custom view. */
-        public View mView;
     }
 }

@@ -17,7 +17,7 @@ public final class SupportFragmentPermissionHelper {
     }
 
     public boolean shouldShowRationale(String perm) {
-        return host.getHost() != null && host.shouldShowRequestPermissionRationale(perm);
+        return host.shouldShowRequestPermissionRationale(perm);
     }
 
     public void requestPermissions(String[] perms, int requestCode) {
